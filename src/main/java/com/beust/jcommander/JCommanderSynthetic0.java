@@ -1,0 +1,4 @@
+package com.beust.jcommander;
+
+public class JCommanderSynthetic0 {
+}

@@ -1,0 +1,4 @@
+package com.salesforce.marketingcloud.analytics;
+
+public class PiCartItemSynthetic0 {
+}

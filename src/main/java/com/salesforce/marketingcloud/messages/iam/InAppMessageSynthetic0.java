@@ -1,0 +1,4 @@
+package com.salesforce.marketingcloud.messages.iam;
+
+public class InAppMessageSynthetic0 {
+}

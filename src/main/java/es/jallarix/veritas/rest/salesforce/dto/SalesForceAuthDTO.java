@@ -1,0 +1,14 @@
+package es.jallarix.veritas.rest.salesforce.dto;
+
+public class SalesForceAuthDTO {
+
+    String access_token;
+
+    public String getAccess_token() {
+        return access_token;
+    }
+
+    public void setAccess_token(String access_token) {
+        this.access_token = access_token;
+    }
+}

@@ -1,0 +1,5 @@
+package es.jallarix.veritas.rest.service;
+
+public interface TicketServices {
+
+}
