@@ -571,7 +571,7 @@ public class MainActivity extends MenuLateralActivity {
         if (data != null) {
 
             IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-            if (result != null) {
+            if (result != null && result.getContents() != null) {
                 String barcode = result.getContents();
                 Intent cupones = new Intent(this, DetalleProductoActivity.class);
                 cupones.putExtra("busqueda", true);

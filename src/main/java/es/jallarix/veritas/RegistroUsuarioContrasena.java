@@ -228,7 +228,7 @@ public class RegistroUsuarioContrasena extends BaseActivity {
 
                             }
                             else {
-                                displayToast(getApplicationContext(), 	getString(R.string.error_email_enviado));
+                                displayToast(getApplicationContext(), 	getString(R.string.error_email_no_valido));
                             }
 
                         }
