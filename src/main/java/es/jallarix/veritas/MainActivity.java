@@ -51,8 +51,8 @@ import es.jallarix.veritas.rest.salesforce.dto.SalesForceAuthDTO;
 import es.jallarix.veritas.tools.BitmapTools;
 import es.jallarix.veritas.tools.HeadImageTools;
 import es.jallarix.veritas.util.RoundedCornersTransformation;
-import es.google.zxing.integration.android.IntentIntegrator;
-import es.google.zxing.integration.android.IntentResult;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

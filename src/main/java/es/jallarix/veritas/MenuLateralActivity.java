@@ -35,7 +35,7 @@ import es.jallarix.veritas.dao.App;
 import es.jallarix.veritas.language.BaseActivity;
 import es.jallarix.veritas.rest.RestClient;
 import es.jallarix.veritas.rest.model.DTOObtenerUsuarios;
-import es.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentIntegrator;
 
 import java.util.ArrayList;
 import java.util.List;
