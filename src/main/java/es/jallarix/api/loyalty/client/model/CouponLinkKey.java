@@ -1,0 +1,8 @@
+package es.jallarix.api.loyalty.client.model;
+
+/**
+ * CouponLinkKey
+ */
+
+public class CouponLinkKey {
+}

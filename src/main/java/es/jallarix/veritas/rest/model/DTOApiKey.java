@@ -1,0 +1,4 @@
+package es.jallarix.veritas.rest.model;
+
+public class DTOApiKey {
+}
