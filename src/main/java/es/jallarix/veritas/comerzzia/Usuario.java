@@ -2,10 +2,9 @@ package es.jallarix.veritas.comerzzia;
 
 import es.jallarix.veritas.rest.model.EnumColectivo;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class Usuario implements Serializable {
+public class Usuario {
 
     private Long id;
     private String nombre;
