@@ -1,0 +1,8 @@
+package es.jallarix.veritas.dragNDrop;
+
+import android.widget.ListAdapter;
+
+public interface DragNDropAdapter extends ListAdapter, DragNDropListView.OnItemDragNDropListener {
+
+    int getDragHandler();
+}
