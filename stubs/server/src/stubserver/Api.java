@@ -546,8 +546,8 @@ final class Api {
                 coupon.addProperty("couponCode", String.format("ECO%06d", id));
             coupon.addProperty("startDate", coupon.has("startDate") ? iso(coupon.get("startDate")) : OffsetDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString());
             coupon.addProperty("endDate", iso(coupon.get("endDate")));
-            coupon.addProperty("loyalCustomerId", s(card, "idFidelizado"));
-            coupon.addProperty("cardId", s(card, "idTarjeta"));
+            coupon.add("loyalCustomerId", card.get("idFidelizado"));
+            coupon.add("cardId", card.get("idTarjeta"));
             coupon.addProperty("active", true);
             t("cupones").add(coupon);
             c.json(coupon);
