@@ -238,6 +238,7 @@ final class Api {
                 })))));
         // the robot list (the client sends the braces of its path literally) and the push registration
         s.on("POST", C + "/fidelizados/{x}/notificaciones", c -> c.json(c.in()));
+        s.on("GET", C + "/fidelizados/{id}/notificaciones", c -> c.json(me(c).has("notificaciones") ? me(c).get("notificaciones") : new JsonObject()));
         s.on("PUT", C + "/fidelizados/{id}/notificaciones", c -> {
             me(c).add("notificaciones", c.in());
             c.json(new JsonObject());

@@ -1,0 +1,96 @@
+package es.jallarix.veritas.core;
+
+import static es.jallarix.veritas.JobTestSupport.await;
+import static es.jallarix.veritas.JobTestSupport.lastToast;
+import static es.jallarix.veritas.JobTestSupport.launch;
+import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
+import static es.jallarix.veritas.JobTestSupport.startServer;
+import static es.jallarix.veritas.core.Core.clic;
+import static es.jallarix.veritas.core.Core.escribe;
+import static es.jallarix.veritas.core.Core.sinServidor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import es.jallarix.veritas.LoginActivity;
+import es.jallarix.veritas.MainActivity;
+import es.jallarix.veritas.R;
+import es.jallarix.veritas.RegistroUsuarioActivity;
+import es.jallarix.veritas.dao.App;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A1-A4: start, sign-in, forgotten password, back to registration. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+    }
+
+    private static LoginActivity entra(String email, String clave) {
+        LoginActivity a = launch(LoginActivity.class, null);
+        escribe(a, R.id.etUser, email);
+        escribe(a, R.id.etPassword, clave);
+        clic(a, R.id.btnLogin);
+        return a;
+    }
+
+    @Test
+    public void a1_arrancaEnLogin() {
+        Intent inicio = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(LoginActivity.class.getName(), inicio.getComponent().getClassName());
+        assertNotNull(App.getRestClient());
+        assertNotNull(App.instance.getDaoNotificaciones());
+    }
+
+    @Test
+    public void a2_entraYAbreLaPrincipal() {
+        LoginActivity a = entra("ana@example.com", "veritas1");
+        await(a::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        assertEquals("1001", App.getIdUsuario());
+        assertEquals("Ana", App.getNombreUsuario());
+        assertEquals("M", App.getSexoUsuario());
+    }
+
+    @Test
+    public void a2_erroresDeEntrada() {
+        entra("", "");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.login_vacio_campos), lastToast());
+        entra("ana@example", "veritas1");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_email_no_valido), lastToast());
+        entra("ana@example.com", "otra");
+        await(() -> RuntimeEnvironment.getApplication().getString(R.string.login_error).equals(lastToast()));
+        assertNull(App.getIdUsuario());
+        sinServidor(() -> {
+            entra("ana@example.com", "veritas1");
+            await(() -> RuntimeEnvironment.getApplication().getString(R.string.error_servidor).equals(lastToast()));
+        });
+    }
+
+    @Test
+    public void a3_olvidoLaContrasena() {
+        clic(launch(LoginActivity.class, null), R.id.passwordReminder);
+        Intent i = nextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, i.getAction());
+        assertTrue(i.getDataString().contains("forgot_password"));
+    }
+
+    @Test
+    public void a4_atrasAbreElRegistro() {
+        LoginActivity a = launch(LoginActivity.class, null);
+        clic(a, R.id.backContainer);
+        assertEquals(RegistroUsuarioActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+}

@@ -1,0 +1,135 @@
+package es.jallarix.veritas.core;
+
+import static es.jallarix.veritas.JobTestSupport.await;
+import static es.jallarix.veritas.JobTestSupport.lastToast;
+import static es.jallarix.veritas.JobTestSupport.launch;
+import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
+import static es.jallarix.veritas.JobTestSupport.signIn;
+import static es.jallarix.veritas.JobTestSupport.startServer;
+import static es.jallarix.veritas.core.Core.clic;
+import static es.jallarix.veritas.core.Core.escribe;
+import static es.jallarix.veritas.core.Core.servidor;
+import static es.jallarix.veritas.core.Core.texto;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.Switch;
+
+import es.jallarix.veritas.CambiaPasswordActivity;
+import es.jallarix.veritas.ChangePasswordActivity;
+import es.jallarix.veritas.CustomEditTextForm;
+import es.jallarix.veritas.LoginActivity;
+import es.jallarix.veritas.MisDatosActivity;
+import es.jallarix.veritas.MisDatosEditActivity;
+import es.jallarix.veritas.R;
+import es.jallarix.veritas.dao.App;
+import es.jallarix.veritas.rest.salesforce.SalesForcePrefs;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** C4 my data and consents, C5 edit my data, C6 change password. */
+@RunWith(RobolectricTestRunner.class)
+public class MisDatosTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+        signIn();
+    }
+
+    @Test
+    public void c4_misDatosConsentimientosYSalida() {
+        MisDatosActivity a = launch(MisDatosActivity.class, null);
+        await(() -> "Ana García López".equals(texto(a, R.id.tvNombreUsuario))
+                && a.findViewById(R.id.btnNotificationsSMS).getVisibility() == View.VISIBLE);
+        assertEquals("Hola, Ana", texto(a, R.id.tvWelcome));
+        assertEquals("12/04/1985", texto(a, R.id.tvFechaNacimiento));
+        assertEquals("600111222", texto(a, R.id.tvTelefono));
+        assertEquals("ana@example.com", texto(a, R.id.tvEmail));
+        assertTrue(((RadioButton) a.findViewById(R.id.chbNotificationsNewsletters)).isChecked());
+        assertEquals(View.GONE, a.findViewById(R.id.fabPrefsCenter).getVisibility());
+
+        long cargado = System.currentTimeMillis() + 1500;
+        await(() -> System.currentTimeMillis() > cargado); // the profile loads twice (onCreate and onResume)
+        a.findViewById(R.id.btnNotificationsSMS).performClick();
+        await(() -> servidor("/fidelizados/1001/contactos").replaceAll(".*(\\{[^}]*TELEFONO1[^}]*}).*", "$1")
+                .contains("\"recibeNotificacionesCom\":true"));
+
+        clic(a, R.id.cerrarSesion);
+        assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        assertNull(App.getIdUsuario());
+    }
+
+    @Test
+    public void c4_centroDePreferenciasConClaveDeContacto() {
+        SalesForcePrefs.setContactKey("1001");
+        MisDatosActivity a = launch(MisDatosActivity.class, null);
+        clic(a, R.id.fabPrefsCenter);
+        assertTrue(nextStartedActivity().getDataString().endsWith("CentroPreferencias?Id=1001"));
+    }
+
+    @Test
+    public void c5_editarMisDatos() {
+        MisDatosEditActivity a = launch(MisDatosEditActivity.class, null);
+        await(() -> "Ana".equals(((CustomEditTextForm) a.findViewById(R.id.etNombre)).getEditText().getText().toString()));
+        assertEquals(a.getString(R.string.mujer), texto(a, R.id.tvSexo));
+        escribe(a, R.id.etNombre, "Anna");
+        escribe(a, R.id.etTelefono, "611000000");
+        a.findViewById(R.id.language_spinner).performClick();
+        a.findViewById(R.id.catalan).performClick();
+        ((Switch) a.findViewById(R.id.vegan)).setChecked(true);
+        ((Switch) a.findViewById(R.id.swPet)).setChecked(true);
+        clic(a, R.id.buttonActualizarUsuario);
+        await(a::isFinishing);
+        assertEquals("Anna", App.getNombreUsuario());
+        await(() -> {
+            String perfil = servidor("/fidelizados/1001/miperfil");
+            return perfil.contains("\"Anna\"") && perfil.contains("611000000") && perfil.contains("\"codlengua\":\"ca\"")
+                    && perfil.contains("VEGANO_APP") && perfil.contains("MASC");
+        });
+
+        MisDatosEditActivity b = launch(MisDatosEditActivity.class, null);
+        await(() -> ((Switch) b.findViewById(R.id.vegan)).isChecked());
+        ((Switch) b.findViewById(R.id.vegan)).setChecked(false);
+        clic(b, R.id.buttonActualizarUsuario);
+        await(() -> !servidor("/fidelizados/1001/miperfil").contains("VEGANO_APP"));
+    }
+
+    private static <T extends Activity> T cambia(Class<T> pantalla, String actual, String nueva, String repetida) {
+        T a = launch(pantalla, null);
+        escribe(a, R.id.etPasswordActual, actual);
+        escribe(a, R.id.etPasswordNueva, nueva);
+        escribe(a, R.id.etRepetirPassword, repetida);
+        a.findViewById(R.id.buttonCambiarPassword).performClick();
+        return a;
+    }
+
+    @Test
+    public void c6_cambiarContrasena() {
+        Activity a = cambia(CambiaPasswordActivity.class, "veritas1", "nueva123", "nueva123");
+        await(a::isFinishing);
+        assertEquals(a.getString(R.string.contrasena_cambiada), lastToast());
+        assertTrue(servidor("/veritas/usuariosPortal?email=ana@example.com&clave=nueva123").contains("1001"));
+    }
+
+    @Test
+    public void c6_comprobacionesYContrasenaActualErronea() {
+        Activity a = cambia(ChangePasswordActivity.class, "", "nueva123", "nueva123");
+        assertEquals(a.getString(R.string.texto_campos_obligatorios), lastToast());
+        cambia(ChangePasswordActivity.class, "veritas1", "abc", "abc");
+        assertEquals(a.getString(R.string.usuario_contrasena_mas_6_caracteres), lastToast());
+        cambia(ChangePasswordActivity.class, "veritas1", "nueva123", "nueva124");
+        assertEquals(a.getString(R.string.usuario_contrasena_no_coinciden), lastToast());
+        Activity b = cambia(ChangePasswordActivity.class, "otra1234", "nueva123", "nueva123");
+        await(() -> a.getString(R.string.contrasena_actual_incorrecta).equals(lastToast()));
+        assertFalse(b.isFinishing());
+    }
+}
