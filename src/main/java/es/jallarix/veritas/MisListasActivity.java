@@ -212,10 +212,10 @@ public class MisListasActivity extends MenuLateralActivity {
                     @Override
                     public void onClick(View v) {
 
-                        //cargar listas de la compra
+                        //asistente de compra para esta lista
                         MisListas lista = lstMisListas.get(position);
 
-                        Intent intent = new Intent(getApplicationContext(), ListasArticulosActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), ShopAssistantActivity.class);
                         intent.putExtra("id", lista.getId());
                         intent.putExtra("nombre", lista.getNombre());
                         startActivityForResult(intent, 1);

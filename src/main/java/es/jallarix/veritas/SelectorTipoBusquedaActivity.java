@@ -65,7 +65,7 @@ public class SelectorTipoBusquedaActivity extends AppCompatActivity {
      *
      * Si hay usuario identificado lanza la pantalla de búsqueda manual; si no, avisa de que hay que iniciar sesión.
      */
-    @OnClick(R.id.btnManual)
+    @OnClick(R.id.btnScannerManual)
     public void onClickBusquedaManual() {
         if (App.getIdUsuario() != null && App.getNombreUsuario() != null) {
             Intent actividadBusqueda = new Intent(SelectorTipoBusquedaActivity.this, AddActivity.class);
@@ -81,7 +81,7 @@ public class SelectorTipoBusquedaActivity extends AppCompatActivity {
      *
      * Si hay usuario identificado lanza la pantalla de búsqueda mediante lector externo; si no, avisa de que hay que iniciar sesión.
      */
-    @OnClick(R.id.btnAuto)
+    @OnClick(R.id.btnScannerAuto)
     public void onClickBusquedaAuto() {
         if (App.getIdUsuario() != null && App.getNombreUsuario() != null) {
             Intent actividadBusqueda = new Intent(SelectorTipoBusquedaActivity.this, EscanerExternoActivity.class);

@@ -146,9 +146,9 @@ public class MyWebViewClient extends WebViewClient {
 
                                         if(daoArticulo.queryBuilder().where(ArticuloDao.Properties.IdLista.eq(id_lista), ArticuloDao.Properties.Nombre.eq(nombre_articulo)).list().isEmpty()) {
                                             if (lst_articulo.size() == 0) {
-                                                App.instance.insertArticulo(context, Integer.parseInt(id_lista), cantidad_text, nombre_articulo, "checkoff", 0);
+                                                App.instance.insertArticulo(context, Integer.parseInt(id_lista), cantidad_text, nombre_articulo, "I", 0);
                                             } else {
-                                                App.instance.insertArticulo(context, Integer.parseInt(id_lista), cantidad_text, nombre_articulo, "checkoff", lst_articulo.size());
+                                                App.instance.insertArticulo(context, Integer.parseInt(id_lista), cantidad_text, nombre_articulo, "I", lst_articulo.size());
                                             }
                                             displayToast(context, context.getString(R.string.articulo_anadido));
                                         } else {
