@@ -1,0 +1,263 @@
+package es.jallarix.veritas.lists;
+
+import static es.jallarix.veritas.JobTestSupport.await;
+import static es.jallarix.veritas.JobTestSupport.lastToast;
+import static es.jallarix.veritas.JobTestSupport.launch;
+import static es.jallarix.veritas.JobTestSupport.startServer;
+import static es.jallarix.veritas.lists.Listas.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import es.jallarix.veritas.AddActivity;
+import es.jallarix.veritas.EscanearActivity;
+import es.jallarix.veritas.ListasArticulosActivity;
+import es.jallarix.veritas.R;
+import es.jallarix.veritas.dao.App;
+import es.jallarix.veritas.rest.RestClientRobot;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** D4-D16 and D22 on one list; the entries of D17 (scan) and D18 (catalogue). */
+@RunWith(RobolectricTestRunner.class)
+public class ListasArticulosTest {
+
+    private ListasArticulosActivity a;
+    private long id;
+
+    private void abre(String... articulos) {
+        id = lista("Semana", articulos);
+        App.setPopupAyuda("No");
+        Intent e = new Intent().putExtra("id", id).putExtra("nombre", "Semana");
+        a = launch(ListasArticulosActivity.class, e);
+    }
+
+    private ListView lv() {
+        return a.findViewById(android.R.id.list);
+    }
+
+    private View fila(int pos) {
+        return lv().getAdapter().getView(pos, null, lv());
+    }
+
+    private MaterialDialog menu(int item) {
+        shadowOf(a).clickMenuItem(item);
+        return md();
+    }
+
+    @Test
+    public void d4_filtroPorEstado() {
+        abre("Leche:I", "Pan:P", "Sal:C", "Agua:I");
+        assertEquals(4, lv().getAdapter().getCount());
+        Spinner filtro = a.findViewById(R.id.spinnerFiltroEstado);
+        filtro.setSelection(1);
+        idle();
+        assertEquals(2, lv().getAdapter().getCount());
+        filtro.setSelection(2);
+        idle();
+        assertEquals(1, lv().getAdapter().getCount());
+        assertEquals(a.getString(R.string.fa_check), ((TextView) fila(0).findViewById(R.id.ivEstadoCompra)).getText().toString());
+    }
+
+    @Test
+    public void d5_anadirPorNombreSinDuplicados() {
+        abre("Leche");
+        App.instance.actualizarListaProcesar(id, "N");
+        MaterialDialog d = menu(R.id.menu_insert);
+        escribe(d, R.id.editTextCantidadArticulo, "12");
+        escribe(d, R.id.editTextNombreArticulo, "Huevos");
+        pulsa(d, DialogAction.POSITIVE);
+        assertEquals(Arrays.asList("Leche:I", "Huevos:I"), nombres(id));
+        assertEquals("12", articulos(id).get(1).getCantidad());
+        assertEquals("Y", porNombre("Semana").getProcesar());
+        assertEquals("", ((TextView) d.findViewById(R.id.editTextNombreArticulo)).getText().toString());
+        escribe(d, R.id.editTextNombreArticulo, "Leche");
+        pulsa(d, DialogAction.POSITIVE);
+        assertEquals(a.getString(R.string.articulo_ya_existe), lastToast());
+        escribe(d, R.id.editTextNombreArticulo, "");
+        pulsa(d, DialogAction.POSITIVE);
+        assertEquals(a.getString(R.string.nombre_obligatorio), lastToast());
+        assertEquals(2, articulos(id).size());
+    }
+
+    @Test
+    public void d6_editarYBorrarDesdeElDialogo() {
+        abre("Leche", "Pan");
+        fila(0).findViewById(R.id.pulsaNombreArticulo).performClick();
+        MaterialDialog d = md();
+        escribe(d, R.id.editTextNombreArticulo, "Leche sin lactosa");
+        escribe(d, R.id.editTextCantidadArticulo, "2");
+        pulsa(d, DialogAction.POSITIVE);
+        assertEquals(Arrays.asList("Leche sin lactosa:I", "Pan:I"), nombres(id));
+        assertEquals(a.getString(R.string.articulo_actualizado), lastToast());
+        fila(1).findViewById(R.id.pulsaNombreArticulo).performClick();
+        pulsa(md(), DialogAction.NEUTRAL);
+        assertEquals(Arrays.asList("Leche sin lactosa:I"), nombres(id));
+        assertEquals(a.getString(R.string.articulo_borrado), lastToast());
+    }
+
+    @Test
+    public void d7_borrarDeslizando() {
+        abre("Leche", "Pan");
+        fila(0).findViewById(R.id.delete).performClick();
+        assertEquals(Arrays.asList("Pan:I"), nombres(id));
+        assertEquals(1, lv().getAdapter().getCount());
+    }
+
+    @Test
+    public void d8_cicloDeEstados() {
+        abre("Leche");
+        TextView estado = fila(0).findViewById(R.id.ivEstadoCompra);
+        estado.performClick();
+        assertEquals(Arrays.asList("Leche:P"), nombres(id));
+        estado.performClick();
+        assertEquals(Arrays.asList("Leche:C"), nombres(id));
+        assertEquals(a.getString(R.string.fa_shopping_cart), estado.getText().toString());
+        estado.performClick();
+        assertEquals(Arrays.asList("Leche:I"), nombres(id));
+    }
+
+    @Test
+    public void d9_ordenarArrastrando() {
+        abre("Leche", "Pan", "Sal");
+        idle();
+        View asa = lv().getChildAt(0).findViewById(R.id.ivReorder);
+        Rect r = new Rect();
+        asa.getDrawingRect(r);
+        lv().offsetDescendantRectToMyCoords(asa, r);
+        View destino = lv().getChildAt(2);
+        int y = (destino.getTop() + destino.getBottom()) / 2;
+        lv().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+        lv().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, r.centerX(), y, 0));
+        lv().dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, r.centerX(), y, 0));
+        App.instance.getDaoSession().clear();
+        assertEquals(Arrays.asList("Pan:I", "Sal:I", "Leche:I"), nombres(id));
+    }
+
+    @Test
+    public void d10_finalizarCompraPasaTodoAlCarro() {
+        abre("Leche", "Pan:P");
+        a.findViewById(R.id.linerLayoutFinalizarCompra).performClick();
+        ((AlertDialog) dialogo()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(Arrays.asList("Leche:C", "Pan:C"), nombres(id));
+        assertEquals(a.getString(R.string.texto_finalizar_compra), lastToast());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void d11_renombrar() {
+        abre("Leche");
+        MaterialDialog d = menu(R.id.menu_renombrar_lista);
+        escribe(d, R.id.editTextNombreLista, "Mes");
+        pulsa(d, DialogAction.POSITIVE);
+        assertNotNull(porNombre("Mes"));
+        assertEquals("Mes", ((Toolbar) a.findViewById(R.id.toolbar)).getTitle().toString());
+    }
+
+    @Test
+    public void d12_duplicarPorEstado() {
+        abre("Leche:I", "Pan:P", "Sal:P");
+        MaterialDialog d = menu(R.id.menu_duplicar);
+        elige(d, R.id.spinnerFiltroEstado, 2);
+        escribe(d, R.id.etNombreLista, "Copia");
+        pulsa(d, DialogAction.POSITIVE);
+        assertEquals(Arrays.asList("Pan:I", "Sal:I"), nombres(porNombre("Copia").getId()));
+        assertEquals(3, articulos(id).size());
+    }
+
+    @Test
+    public void d13_copiarAOtraListaSinRepetir() {
+        abre("Leche:I", "Pan:P");
+        pulsa(menu(R.id.menu_asignar_articulos), DialogAction.POSITIVE);
+        assertEquals(a.getString(R.string.texto_spinner_seleccionar_lista), lastToast());
+        long destino = lista("Destino", "Leche");
+        pulsa(menu(R.id.menu_asignar_articulos), DialogAction.POSITIVE);
+        assertEquals(Arrays.asList("Leche:I", "Pan:I"), nombres(destino));
+        assertEquals(a.getString(R.string.articulos_anadidos), lastToast());
+    }
+
+    @Test
+    public void d14_borrarPorEstado() {
+        abre("Leche:I", "Pan:C", "Sal:C");
+        MaterialDialog d = menu(R.id.menu_borrar);
+        elige(d, R.id.spinnerFiltroEstado, 3);
+        pulsa(d, DialogAction.POSITIVE);
+        assertEquals(Arrays.asList("Leche:I"), nombres(id));
+        assertEquals(a.getString(R.string.articulos_borrado), lastToast());
+    }
+
+    @Test
+    public void d15_compartir() {
+        abre();
+        shadowOf(a).clickMenuItem(R.id.menu_compartir);
+        assertEquals(a.getString(R.string.texto_lista_compartir_sin_articulos), lastToast());
+        App.instance.insertArticulo(a, (int) id, "2", "Leche", "I", 0);
+        shadowOf(a).clickMenuItem(R.id.menu_compartir);
+        Intent envio = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, envio.getAction());
+        assertTrue(envio.getStringExtra(Intent.EXTRA_TEXT).contains("2 - Leche"));
+    }
+
+    @Test
+    public void d16_ayudaLaPrimeraVezYDesdeElMenu() {
+        id = lista("Semana");
+        a = launch(ListasArticulosActivity.class, new Intent().putExtra("id", id).putExtra("nombre", "Semana"));
+        AlertDialog ayuda = (AlertDialog) dialogo();
+        assertTrue(ayuda.isShowing());
+        ayuda.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("No", App.getPopupAyuda());
+        shadowOf(a).clickMenuItem(R.id.menu_help);
+        assertNotSame(ayuda, dialogo());
+    }
+
+    @Test
+    public void d17_d18_escanearYCatalogoRecibenLaLista() {
+        abre("Leche");
+        shadowOf(a).clickMenuItem(R.id.menu_scan);
+        ShadowActivity.IntentForResult escanear = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(EscanearActivity.class.getName(), escanear.intent.getComponent().getClassName());
+        assertEquals(String.valueOf(id), escanear.intent.getStringExtra("idListaArticulos"));
+        shadowOf(a).clickMenuItem(R.id.menu_search);
+        ShadowActivity.IntentForResult buscar = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(AddActivity.class.getName(), buscar.intent.getComponent().getClassName());
+        assertEquals(String.valueOf(id), buscar.intent.getStringExtra("idLista"));
+    }
+
+    @Test
+    public void d22_robotEnviarOrdenYDireccion() {
+        startServer();
+        abre("Leche", "Pan");
+        shadowOf(a).clickMenuItem(R.id.menu_enviar_robot);
+        await(() -> "Enviada lista al robot".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(a).clickMenuItem(R.id.menu_orden_robot);
+        await(() -> "Enviada orden al robot".equals(ShadowToast.getTextOfLatestToast()));
+        MaterialDialog d = menu(R.id.menu_configurar_ip);
+        escribe(d, R.id.editTextNombreLista, "");
+        pulsa(d, DialogAction.POSITIVE);
+        assertEquals(a.getString(R.string.ip_vacio), lastToast());
+        escribe(d, R.id.editTextNombreLista, "http://192.168.1.50:8000");
+        pulsa(d, DialogAction.POSITIVE);
+        assertEquals("http://192.168.1.50:8000", App.getIPConfig());
+        assertEquals("http://192.168.1.50:8000", RestClientRobot.BASE_URL);
+    }
+}
