@@ -183,7 +183,7 @@ public class ListasProcesadasArticulosActivity extends BaseActivity {
 
                 TextView tvPrecio = (TextView) dialoglayout.findViewById(R.id.tvDesMarca);
 
-                tvPrecio.setText(String.valueOf(dtoArticulo.getPrecio() * Float.parseFloat(dtoArticulo.getCantidad())+ConfigPrefs.getMoneda().getSimbolo()));
+                tvPrecio.setText(String.format("%.2f",(dtoArticulo.getPrecio() * Float.parseFloat(dtoArticulo.getCantidad())))+ConfigPrefs.getMoneda().getSimbolo());
 
                 Button botonAceptar = (Button)
 
