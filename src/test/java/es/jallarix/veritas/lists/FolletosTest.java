@@ -56,7 +56,7 @@ public class FolletosTest {
     public void d23_anadirArticuloDelFolletoAUnaLista() {
         startServer();
         WebViewFolleto w = launch(WebViewFolleto.class, new Intent().putExtra("nombreFolleto", "Ofertas")
-                .putExtra("urlAcceso", "http://localhost:8089/static/folleto/1"));
+                .putExtra("urlAcceso", "http://localhost:8089/static/folleto/F1"));
         WebView wv = w.findViewById(R.id.webView1);
         WebViewClient cliente = shadowOf(wv).getWebViewClient();
         String url = "cmzpos://AddItem?cod=" + Datos.COD_ARTICULO;
