@@ -150,7 +150,6 @@ public class ListasArticulosTest {
         lv().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
         lv().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, r.centerX(), y, 0));
         lv().dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, r.centerX(), y, 0));
-        App.instance.getDaoSession().clear();
         assertEquals(Arrays.asList("Pan:I", "Sal:I", "Leche:I"), nombres(id));
     }
 
@@ -159,6 +158,7 @@ public class ListasArticulosTest {
         abre("Leche", "Pan:P");
         a.findViewById(R.id.linerLayoutFinalizarCompra).performClick();
         ((AlertDialog) dialogo()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         assertEquals(Arrays.asList("Leche:C", "Pan:C"), nombres(id));
         assertEquals(a.getString(R.string.texto_finalizar_compra), lastToast());
         assertTrue(a.isFinishing());
@@ -225,6 +225,7 @@ public class ListasArticulosTest {
         AlertDialog ayuda = (AlertDialog) dialogo();
         assertTrue(ayuda.isShowing());
         ayuda.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         assertEquals("No", App.getPopupAyuda());
         shadowOf(a).clickMenuItem(R.id.menu_help);
         assertNotSame(ayuda, dialogo());

@@ -51,7 +51,7 @@ public interface FidelizacionServiceWrite {
 			@Body LstArticuloNaturalDTO lstArticulo, Callback<ListasDTO> cb);
 
 	@POST("/fidelizados/{id_fidelizado}/notificaciones")
-	public void enviarDatosRobot(@Body DTORobot lstArticulo, Callback<DTORobot> cb);
+	public void enviarDatosRobot(@Path(value="id_fidelizado") String idFidelizado, @Body DTORobot lstArticulo, Callback<DTORobot> cb);
 
 	@POST("/api/listas")
 	public void listaProcesadaArticulos(@Body LstArticuloNaturalDTO lstArticulo, Callback<ListasDTO> cb);
