@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
@@ -82,17 +81,16 @@ public class BusquedaTest {
         disponer(add, R.id.rvSeccion).findViewHolderForAdapterPosition(0).itemView.performClick();
         AlertDialog d = (AlertDialog) dialogo();
         String nombre = ((TextView) d.findViewById(R.id.etName)).getText().toString();
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        acepta(d);
         assertEquals(Arrays.asList(nombre + ":I"), nombres(id));
         assertEquals(add.getString(R.string.add_ok), ShadowToast.getTextOfLatestToast());
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ((AlertDialog) dialogo()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        acepta(dialogo());
         assertEquals(add.getString(R.string.articulo_ya_existe), ShadowToast.getTextOfLatestToast());
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         d = (AlertDialog) dialogo();
         ((TextView) d.findViewById(R.id.etQuantity)).setText("");
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        acepta(d);
         assertEquals(add.getString(R.string.quantity_required), ShadowToast.getTextOfLatestToast());
     }
 
@@ -119,10 +117,12 @@ public class BusquedaTest {
         RecyclerView rv = s.findViewById(R.id.rv);
         await(() -> rv.getAdapter().getItemCount() > 0);
         s.findViewById(R.id.btnAddToList).performClick();
+        idle();
         assertEquals(s.getString(R.string.select_for_add), ShadowToast.getTextOfLatestToast());
         disponer(s, R.id.rv).findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         s.findViewById(R.id.btnAddToList).performClick();
+        idle();
         assertEquals(1, articulos(id).size());
         assertEquals("Y", porNombre("Semana").getProcesar());
         assertEquals(s.getString(R.string.add_ok), ShadowToast.getTextOfLatestToast());
@@ -133,15 +133,18 @@ public class BusquedaTest {
         SelectorTipoBusquedaActivity s = launch(SelectorTipoBusquedaActivity.class, null);
         assertEquals(s.getString(R.string.message_check_stock), ((TextView) s.findViewById(R.id.tvMenuTitulo)).getText().toString());
         s.findViewById(R.id.btnScannerManual).performClick();
+        idle();
         assertEquals(s.getString(R.string.login_needed), ShadowToast.getTextOfLatestToast());
         signIn();
         idle();
         s.findViewById(R.id.btnScannerManual).performClick();
+        idle();
         ShadowActivity.IntentForResult manual = shadowOf(s).getNextStartedActivityForResult();
         assertEquals(AddActivity.class.getName(), manual.intent.getComponent().getClassName());
         assertTrue(manual.intent.getBooleanExtra("busqueda", false));
         idle();
         s.findViewById(R.id.btnScannerAuto).performClick();
+        idle();
         ShadowActivity.IntentForResult auto = shadowOf(s).getNextStartedActivityForResult();
         assertEquals(EscanerExternoActivity.class.getName(), auto.intent.getComponent().getClassName());
         assertEquals(3000, auto.requestCode);

@@ -3,9 +3,12 @@ package es.jallarix.veritas.lists;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -74,6 +77,11 @@ final class Listas {
 
     static void elige(Dialog d, int id, int posicion) {
         ((Spinner) d.findViewById(id)).setSelection(posicion);
+        idle();
+    }
+
+    static void acepta(Dialog d) {
+        ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
     }
 

@@ -3,12 +3,12 @@ package es.jallarix.veritas.lists;
 import static es.jallarix.veritas.JobTestSupport.await;
 import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
+import static es.jallarix.veritas.JobTestSupport.signIn;
 import static es.jallarix.veritas.JobTestSupport.startServer;
 import static es.jallarix.veritas.lists.Listas.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.MotionEvent;
@@ -157,8 +157,7 @@ public class ListasArticulosTest {
     public void d10_finalizarCompraPasaTodoAlCarro() {
         abre("Leche", "Pan:P");
         a.findViewById(R.id.linerLayoutFinalizarCompra).performClick();
-        ((AlertDialog) dialogo()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        acepta(dialogo());
         assertEquals(Arrays.asList("Leche:C", "Pan:C"), nombres(id));
         assertEquals(a.getString(R.string.texto_finalizar_compra), lastToast());
         assertTrue(a.isFinishing());
@@ -224,8 +223,7 @@ public class ListasArticulosTest {
         a = launch(ListasArticulosActivity.class, new Intent().putExtra("id", id).putExtra("nombre", "Semana"));
         AlertDialog ayuda = (AlertDialog) dialogo();
         assertTrue(ayuda.isShowing());
-        ayuda.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        acepta(ayuda);
         assertEquals("No", App.getPopupAyuda());
         shadowOf(a).clickMenuItem(R.id.menu_help);
         assertNotSame(ayuda, dialogo());
@@ -247,6 +245,7 @@ public class ListasArticulosTest {
     @Test
     public void d22_robotEnviarOrdenYDireccion() {
         startServer();
+        signIn();
         abre("Leche", "Pan");
         shadowOf(a).clickMenuItem(R.id.menu_enviar_robot);
         await(() -> "Enviada lista al robot".equals(ShadowToast.getTextOfLatestToast()));
