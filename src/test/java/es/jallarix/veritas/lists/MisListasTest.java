@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
+import es.jallarix.veritas.ListasArticulosActivity;
 import es.jallarix.veritas.ListasProcesadasActivity;
 import es.jallarix.veritas.MisListasActivity;
 import es.jallarix.veritas.R;
@@ -24,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D1-D3, the entry of D19 and of the assistant (D25) from the lists screen. */
+/** D1-D3 (and opening a list, D4), the entry of D19 and of the assistant (D25) from the lists screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MisListasTest {
 
@@ -45,6 +46,10 @@ public class MisListasTest {
         assertEquals("Semana", ((TextView) f.findViewById(R.id.text1)).getText().toString());
         assertEquals("2 artículos", ((TextView) f.findViewById(R.id.tvNumeroArticulo)).getText().toString());
         assertEquals("01/12/2026", ((TextView) f.findViewById(R.id.tvFechaLista)).getText().toString());
+        ((ListView) a.findViewById(R.id.listMisListas)).performItemClick(f, 1, 0);
+        Intent i = nextStartedActivity();
+        assertEquals(ListasArticulosActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("Semana", i.getStringExtra("nombre"));
     }
 
     @Test
