@@ -226,8 +226,12 @@ public class DonarEcosActivity extends MenuLateralActivity {
                                                                         Toast.makeText(DonarEcosActivity.this, R.string.donacion_exito, Toast.LENGTH_SHORT).show();
                                                                         setResult(RESULT_OK);
                                                                         Intent returnIntent = new Intent(getApplicationContext(), MainActivity.class);
+                                                                        returnIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                                                                         startActivity(returnIntent);
+                                                                        finish();
+                                                                    } else {
+                                                                        Toast.makeText(DonarEcosActivity.this, R.string.donacion_error, Toast.LENGTH_SHORT).show();
                                                                         finish();
                                                                     }
                                                                 }
@@ -246,6 +250,10 @@ public class DonarEcosActivity extends MenuLateralActivity {
                                                     finish();
                                                     e.printStackTrace();
                                                 }
+                                            } else {
+                                                hideLoading();
+                                                Toast.makeText(DonarEcosActivity.this, R.string.donacion_error, Toast.LENGTH_SHORT).show();
+                                                finish();
                                             }
                                         }
 
@@ -273,6 +281,7 @@ public class DonarEcosActivity extends MenuLateralActivity {
 
                 @Override
                 public void failure(RetrofitError error) {
+                    hideLoading();
                     Toast.makeText(DonarEcosActivity.this, R.string.donacion_error, Toast.LENGTH_SHORT).show();
                     finish();
                 }

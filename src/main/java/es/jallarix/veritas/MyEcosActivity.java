@@ -24,6 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.List;
@@ -132,7 +133,7 @@ public class MyEcosActivity extends MenuLateralActivity {
                 tarjetaFidelizado = tarjetas.get(0);
                 Integer totalEcos = tarjetaFidelizado.getSaldo().intValue();
                 ecosAmount.setText(MyEcosActivity.this.getString(R.string.total_ecos, totalEcos.toString()));
-                Float equivalenciaEuros = totalEcos * conversionFactor;
+                BigDecimal equivalenciaEuros = BigDecimal.valueOf(totalEcos).multiply(new BigDecimal(conversionFactor.toString()));
                 DecimalFormat df = new DecimalFormat("0.00");
                 df.setRoundingMode(RoundingMode.DOWN);
                 String equivalent = df.format(equivalenciaEuros);

@@ -219,6 +219,7 @@ public class RedeemEcosActivity extends MenuLateralActivity {
 
                         @Override
                         public void onNext(CouponDTO couponDTO) {
+                            hideLoading();
                             enableGenerateButton();
                             Toast.makeText(RedeemEcosActivity.this, R.string.create_coupon_ok, Toast.LENGTH_SHORT).show();
 
@@ -258,7 +259,7 @@ public class RedeemEcosActivity extends MenuLateralActivity {
 
     private BalanceToCouponRequestDTO getBalanceToCouponRequestDTO(String startDate, String byPointsText, String onLoyaltyCard) {
 
-        float couponAmount = usedEcos * conversionFactor;
+        BigDecimal couponAmount = BigDecimal.valueOf(usedEcos).multiply(new BigDecimal(conversionFactor.toString()));
         DecimalFormat df = new DecimalFormat("0.00");
         df.setRoundingMode(RoundingMode.DOWN);
         String couponAmountStr = df.format(couponAmount);
@@ -273,7 +274,7 @@ public class RedeemEcosActivity extends MenuLateralActivity {
         newCoupon.setCouponTypeCode(couponType);
         newCoupon.setPromotionId(promoId);
         newCoupon.setPriority(0L);
-        newCoupon.setBalance(BigDecimal.valueOf(couponAmount));
+        newCoupon.setBalance(couponAmount.setScale(2, RoundingMode.DOWN));
         newCoupon.setLoyalCustomerId(Long.valueOf(App.getIdUsuario()));
         newCoupon.setCustomerMaxUses(1L);
         request.setNewCoupon(newCoupon);

@@ -105,7 +105,7 @@ public class TarjetaFidelizadoDetalleActivity extends BaseActivity {
                 moneda = " "+ ConfigPrefs.getMoneda().getSimbolo();
                 cabecera = getResources().getString(R.string.saldo_de_la_tarjeta);
             }else{
-                moneda = getString(R.string.points);
+                moneda = " " + getString(R.string.points);
                 cabecera = getResources().getString(R.string.puntos_de_la_tarjeta);
             }
             tvCabeceraSaldoTarjeta.setText(cabecera);

@@ -96,6 +96,8 @@ public class CauseChangeFragment extends Fragment {
     @OnCheckedChanged(R.id.switchPac2)
     public void onPac2Changed(CompoundButton v, boolean isChecked){
         btnSign2.setEnabled(isChecked);
+        if (isChecked == isPac2) return;
+        isPac2 = isChecked;
         if (isChecked){
             postColectivo(EnumColectivo.PAC2);
         } else {
@@ -106,6 +108,8 @@ public class CauseChangeFragment extends Fragment {
     @OnCheckedChanged(R.id.switchPac3)
     public void onPac3Changed(CompoundButton v, boolean isChecked){
         btnSign3.setEnabled(isChecked);
+        if (isChecked == isPac3) return;
+        isPac3 = isChecked;
         if (isChecked){
             postColectivo(EnumColectivo.PAC3);
         } else {
