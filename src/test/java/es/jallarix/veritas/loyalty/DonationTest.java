@@ -1,0 +1,102 @@
+package es.jallarix.veritas.loyalty;
+
+import static es.jallarix.veritas.JobTestSupport.await;
+import static es.jallarix.veritas.JobTestSupport.lastToast;
+import static es.jallarix.veritas.JobTestSupport.launch;
+import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
+import static es.jallarix.veritas.JobTestSupport.signIn;
+import static es.jallarix.veritas.JobTestSupport.startServer;
+import static es.jallarix.veritas.loyalty.EcosTest.myEcos;
+import static es.jallarix.veritas.loyalty.EcosTest.tap;
+import static es.jallarix.veritas.loyalty.EcosTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import es.jallarix.veritas.DonarEcosActivity;
+import es.jallarix.veritas.DonarMisEcosActivity;
+import es.jallarix.veritas.MainActivity;
+import es.jallarix.veritas.R;
+import es.jallarix.veritas.SaberMasCruzRojaActivity;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** E3 donate ecos: the donor's card is debited and the charity's credited. */
+@RunWith(RobolectricTestRunner.class)
+public class DonationTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = startServer();
+        signIn();
+    }
+
+    private JsonObject db() throws Exception {
+        Field f = StubServer.class.getDeclaredField("db");
+        f.setAccessible(true);
+        return (JsonObject) f.get(server);
+    }
+
+    private JsonObject charityCard() throws Exception {
+        for (JsonElement k : db().getAsJsonArray("tarjetas")) {
+            if (k.getAsJsonObject().get("numeroTarjeta").getAsString().equals(CHARITY_CARD)) {
+                return k.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no charity card");
+    }
+
+    static final String CHARITY_CARD = "2020000009999";
+
+    private DonarEcosActivity donate(String euros) {
+        DonarMisEcosActivity info = launch(DonarMisEcosActivity.class, tap(myEcos(), R.id.donate_ecos));
+        Intent more = tap(info, R.id.saber_mas);
+        assertEquals(SaberMasCruzRojaActivity.class.getName(), more.getComponent().getClassName());
+        SaberMasCruzRojaActivity page = launch(SaberMasCruzRojaActivity.class, more);
+        page.findViewById(R.id.backContainer).performClick();
+        assertTrue(page.isFinishing());
+
+        DonarEcosActivity d = launch(DonarEcosActivity.class, tap(info, R.id.donate_ecos));
+        ((EditText) d.findViewById(R.id.txtAmount)).setText(euros);
+        d.findViewById(R.id.donateButton).performClick();
+        await(d::isFinishing);
+        return d;
+    }
+
+    @Test
+    public void donationMovesEcosToTheCharity() throws Exception {
+        double before = charityCard().get("saldo").getAsDouble();
+        DonarEcosActivity d = donate("10");
+        assertEquals(d.getString(R.string.donacion_exito), lastToast());
+        Intent main = nextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertEquals(d.getString(R.string.total_ecos, "500"), text(myEcos(), R.id.total_ecos));
+        assertEquals(before + 1000, charityCard().get("saldo").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void failedCreditShowsTheError() throws Exception {
+        for (JsonElement u : db().getAsJsonArray("fidelizados")) {
+            if (CHARITY_CARD.equals(u.getAsJsonObject().get("numeroTarjeta").getAsString())) {
+                u.getAsJsonObject().addProperty("numeroTarjeta", "2020000000000");
+            }
+        }
+        DonarEcosActivity d = donate("10");
+        assertEquals(d.getString(R.string.donacion_error), lastToast());
+    }
+}
