@@ -34,12 +34,12 @@ public class CausesTest {
     }
 
     @Test
-    public void joinOpenPetitionReopenAndLeave() throws Exception {
+    public void joinOpenPetitionReopenAndLeave() {
         CauseChangeActivity a = launch(CauseChangeActivity.class, null);
-        SwitchCompat pac3 = a.findViewById(R.id.switchPac3);
-        Thread.sleep(500);
-        await(() -> true);
-        pac3.performClick();
+        SwitchCompat pac2 = a.findViewById(R.id.switchPac2);
+        await(pac2::isChecked);
+        assertNull(lastToast());
+        a.findViewById(R.id.switchPac3).performClick();
         await(() -> a.getString(R.string.saved_ok).equals(lastToast()));
         assertTrue(a.findViewById(R.id.btnSign3).isEnabled());
         a.findViewById(R.id.btnSign3).performClick();
@@ -51,8 +51,6 @@ public class CausesTest {
         CauseChangeActivity again = launch(CauseChangeActivity.class, null);
         SwitchCompat pac3Again = again.findViewById(R.id.switchPac3);
         await(pac3Again::isChecked);
-        Thread.sleep(300);
-        await(() -> true);
         assertNull(lastToast());
 
         pac3Again.performClick();

@@ -60,7 +60,7 @@ public class DonationTest {
         throw new AssertionError("no charity card");
     }
 
-    static final String CHARITY_CARD = "2020000009999";
+    static final String CHARITY_CARD = "2020000005001";
 
     private DonarEcosActivity donate(String euros) {
         DonarMisEcosActivity info = launch(DonarMisEcosActivity.class, tap(myEcos(), R.id.donate_ecos));
@@ -91,11 +91,7 @@ public class DonationTest {
 
     @Test
     public void failedCreditShowsTheError() throws Exception {
-        for (JsonElement u : db().getAsJsonArray("fidelizados")) {
-            if (CHARITY_CARD.equals(u.getAsJsonObject().get("numeroTarjeta").getAsString())) {
-                u.getAsJsonObject().addProperty("numeroTarjeta", "2020000000000");
-            }
-        }
+        db().getAsJsonArray("tarjetas").remove(charityCard());
         DonarEcosActivity d = donate("10");
         assertEquals(d.getString(R.string.donacion_error), lastToast());
     }

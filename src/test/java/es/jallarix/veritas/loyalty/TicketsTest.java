@@ -110,7 +110,7 @@ public class TicketsTest {
 
     @Test
     public void noTickets() {
-        App.setIdUsuario("1002");
+        App.setIdUsuario("5001");
         TicketsActivity a = launch(TicketsActivity.class, null);
         tickets(a);
         assertEquals(View.VISIBLE, a.findViewById(R.id.tvSinTickets).getVisibility());
