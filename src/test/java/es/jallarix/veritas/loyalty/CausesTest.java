@@ -33,11 +33,18 @@ public class CausesTest {
         signIn();
     }
 
+    /** Gives a request the screen should not have made the time to answer. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
     @Test
     public void joinOpenPetitionReopenAndLeave() {
         CauseChangeActivity a = launch(CauseChangeActivity.class, null);
         SwitchCompat pac2 = a.findViewById(R.id.switchPac2);
         await(pac2::isChecked);
+        settle();
         assertNull(lastToast());
         a.findViewById(R.id.switchPac3).performClick();
         await(() -> a.getString(R.string.saved_ok).equals(lastToast()));
@@ -51,6 +58,7 @@ public class CausesTest {
         CauseChangeActivity again = launch(CauseChangeActivity.class, null);
         SwitchCompat pac3Again = again.findViewById(R.id.switchPac3);
         await(pac3Again::isChecked);
+        settle();
         assertNull(lastToast());
 
         pac3Again.performClick();

@@ -74,7 +74,7 @@ public class NotificationsTest {
 
         rv.getChildAt(1).findViewById(R.id.delete_notification).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(1, App.instance.getDaoNotificaciones().count());
+        await(() -> App.instance.getDaoNotificaciones().count() == 1);
         assertEquals("Oferta", App.instance.getDaoNotificaciones().loadAll().get(0).getTitulo());
     }
 }

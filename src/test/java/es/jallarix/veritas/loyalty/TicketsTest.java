@@ -21,6 +21,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import es.jallarix.veritas.ListasArticulosTicketsActivity;
+import es.jallarix.veritas.MisListasActivity;
 import es.jallarix.veritas.R;
 import es.jallarix.veritas.TicketsActivity;
 import es.jallarix.veritas.dao.App;
@@ -80,6 +81,7 @@ public class TicketsTest {
         name.getActionButton(DialogAction.POSITIVE).performClick();
 
         assertTrue(a.isFinishing());
+        assertEquals(MisListasActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         MisListas lista = App.instance.getDaoMisListas().queryBuilder().where(MisListasDao.Properties.Nombre.eq("De mi ticket")).unique();
         assertEquals(lineas.size(), App.instance.getDaoArticulo().queryBuilder().where(ArticuloDao.Properties.IdLista.eq(lista.getId())).count());
 
