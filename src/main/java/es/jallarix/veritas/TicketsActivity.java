@@ -20,6 +20,7 @@ import es.jallarix.veritas.rest.model.DTOLstTickets;
 import es.jallarix.veritas.rest.model.DTOServicio;
 import es.jallarix.veritas.rest.model.DetalleTicketDTO;
 import es.jallarix.veritas.rest.model.LineaDTO;
+import es.jallarix.veritas.tools.NumberTools;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,7 +69,7 @@ public class TicketsActivity extends BaseActivity {
                 for (DTOServicio ticket : lstTickets) {
                     HashMap<String, String> fila = new HashMap<String, String>();
                     fila.put("fecha", ticket.getFechaRegistro());
-                    fila.put("importe", getString(R.string.texto_ticket) + " " + ticket.getCodTicket() + " - " + App.formatearPrecio(String.valueOf(ticket.getImporte())));
+                    fila.put("importe", getString(R.string.texto_ticket) + " " + ticket.getCodTicket() + " - " + App.formatearPrecio(NumberTools.roundDecimal(ticket.getImporte())));
                     filas.add(fila);
                 }
                 lvTickets.setAdapter(new SimpleAdapter(TicketsActivity.this, filas, android.R.layout.simple_list_item_2,

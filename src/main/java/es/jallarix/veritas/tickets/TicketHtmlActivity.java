@@ -14,6 +14,7 @@ import es.jallarix.veritas.language.BaseActivity;
 import es.jallarix.veritas.rest.RestClient;
 import es.jallarix.veritas.rest.model.DetalleTicketDTO;
 import es.jallarix.veritas.rest.model.LineaDTO;
+import es.jallarix.veritas.tools.NumberTools;
 
 import java.text.DecimalFormat;
 
@@ -42,7 +43,7 @@ public class TicketHtmlActivity extends BaseActivity {
                 for (LineaDTO linea : detalle.getLineas()) {
                     html.append("<tr><td>").append(new DecimalFormat("0.###").format(linea.getCantidad())).append("</td><td>")
                             .append(TextUtils.htmlEncode(linea.getDesArticulo())).append("</td><td>")
-                            .append(App.formatearPrecio(String.valueOf(linea.getImporteTotalConDto()))).append("</td></tr>");
+                            .append(App.formatearPrecio(NumberTools.roundDecimal(linea.getImporteTotalConDto()))).append("</td></tr>");
                 }
                 html.append("</table></body></html>");
                 webView.loadDataWithBaseURL(null, html.toString(), "text/html", "UTF-8", null);
