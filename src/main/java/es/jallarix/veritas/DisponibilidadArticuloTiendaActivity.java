@@ -34,7 +34,7 @@ import retrofit.client.Response;
 
 public class DisponibilidadArticuloTiendaActivity extends BaseActivity {
 
-    private static int NO_ENCUENTRA_PRODUCTO = 204;
+    private static int NO_ENCUENTRA_PRODUCTO = 404;
     String idProducto;
     String talla;
     String color;
