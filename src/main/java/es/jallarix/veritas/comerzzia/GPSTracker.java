@@ -1,4 +1,4 @@
-package es.jallarix.veritas;
+package es.jallarix.veritas.comerzzia;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -8,6 +8,8 @@ import android.location.LocationManager;
 import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
+
+import es.jallarix.veritas.R;
 
 public class GPSTracker {
 
