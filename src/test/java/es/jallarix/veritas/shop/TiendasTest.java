@@ -1,0 +1,161 @@
+package es.jallarix.veritas.shop;
+
+import static es.jallarix.veritas.JobTestSupport.await;
+import static es.jallarix.veritas.JobTestSupport.lastToast;
+import static es.jallarix.veritas.JobTestSupport.launch;
+import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
+import static es.jallarix.veritas.JobTestSupport.signIn;
+import static es.jallarix.veritas.JobTestSupport.startServer;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import es.jallarix.veritas.DetalleTiendaActivity;
+import es.jallarix.veritas.R;
+import es.jallarix.veritas.TiendasActivity;
+import es.jallarix.veritas.TiendasComerzziaActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** G1 stores near me / by postcode or province, favourite store; G2 store detail; G3 store for the leaflets. */
+@RunWith(RobolectricTestRunner.class)
+public class TiendasTest {
+
+    @Before
+    public void setUp() {
+        startServer();
+        signIn();
+    }
+
+    static void situar(double lat, double lon) {
+        LocationManager lm = (LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lon);
+        shadowOf(lm).simulateLocation(l);
+    }
+
+    static RecyclerView lista(Activity a, int id) {
+        RecyclerView rv = a.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
+        return rv;
+    }
+
+    static View fila(Activity a, int id, int pos) {
+        return lista(a, id).findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    static String texto(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    static int icono(View fila) {
+        return shadowOf(((ImageView) fila.findViewById(R.id.ivTiendaFavorita)).getDrawable()).getCreatedFromResId();
+    }
+
+    static int total(Activity a, int id) {
+        return ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void g1_cercaDeMiOrdenadasYTiendaFavorita() {
+        situar(39.4699, -0.3763);
+        TiendasComerzziaActivity a = launch(TiendasComerzziaActivity.class, null);
+        await(() -> total(a, R.id.rvTiendas) == 4);
+        View primera = fila(a, R.id.rvTiendas, 0);
+        assertEquals("Veritas Valencia Centro", texto(primera, R.id.tvDesAlm));
+        assertEquals("0,0 km", texto(primera, R.id.tvDistancia));
+        assertEquals(R.drawable.ico_comerzzia_favorito_on, icono(primera));
+        assertEquals(R.drawable.ico_comerzzia_favorito_off, icono(fila(a, R.id.rvTiendas, 1)));
+
+        fila(a, R.id.rvTiendas, 1).findViewById(R.id.btTiendaFavorita).performClick();
+        await(() -> "Tienda favorita guardada".equals(lastToast()));
+        assertEquals(R.drawable.ico_comerzzia_favorito_on, icono(fila(a, R.id.rvTiendas, 1)));
+        assertEquals(R.drawable.ico_comerzzia_favorito_off, icono(fila(a, R.id.rvTiendas, 0)));
+
+        fila(a, R.id.rvTiendas, 1).findViewById(R.id.btTiendaFavorita).performClick();
+        await(() -> "Tienda borrada correctamente".equals(lastToast()));
+        assertEquals(R.drawable.ico_comerzzia_favorito_off, icono(fila(a, R.id.rvTiendas, 1)));
+
+        fila(a, R.id.rvTiendas, 0).performClick();
+        Intent detalle = nextStartedActivity();
+        assertEquals(DetalleTiendaActivity.class.getName(), detalle.getComponent().getClassName());
+        assertEquals("T01", detalle.getStringExtra("codTienda"));
+    }
+
+    @Test
+    public void g1_porCodigoPostalProvinciaYSinResultados() {
+        situar(39.4699, -0.3763);
+        TiendasComerzziaActivity a = launch(TiendasComerzziaActivity.class, null);
+        await(() -> total(a, R.id.rvTiendas) == 4);
+        EditText et = a.findViewById(R.id.etBuscarTienda);
+
+        et.setText("28");
+        a.findViewById(R.id.btnBuscarTienda).performClick();
+        await(() -> total(a, R.id.rvTiendas) == 1);
+        assertEquals("Veritas Madrid Chamberí", texto(fila(a, R.id.rvTiendas, 0), R.id.tvDesAlm));
+
+        // none in Spain: the search goes on to Andorra
+        et.setText("Andorra la Vella");
+        a.findViewById(R.id.btnBuscarTienda).performClick();
+        await(() -> total(a, R.id.rvTiendas) == 1 && texto(fila(a, R.id.rvTiendas, 0), R.id.tvDesAlm).equals("Veritas Andorra la Vella"));
+
+        et.setText("Soria");
+        a.findViewById(R.id.btnBuscarTienda).performClick();
+        await(() -> total(a, R.id.rvTiendas) == 0);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tvMensajeVacio).getVisibility());
+    }
+
+    @Test
+    public void g1_sinGpsPideActivarlo() {
+        LocationManager lm = (LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        TiendasComerzziaActivity a = launch(TiendasComerzziaActivity.class, null);
+        assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        assertEquals(0, total(a, R.id.rvTiendas));
+    }
+
+    @Test
+    public void g2_detalleDeTiendaYTiendaDesconocida() {
+        Intent extras = new Intent().putExtra("codTienda", "T02");
+        DetalleTiendaActivity a = launch(DetalleTiendaActivity.class, extras);
+        await(() -> ((TextView) a.findViewById(R.id.tvNombreTienda)).getText().length() > 0);
+        assertEquals("Veritas Madrid Chamberí", texto(a.getWindow().getDecorView(), R.id.tvNombreTienda));
+        assertEquals("Calle Fuencarral 120 (28010) Madrid, Madrid", texto(a.getWindow().getDecorView(), R.id.tvDireccionTienda));
+        assertEquals("913000002", texto(a.getWindow().getDecorView(), R.id.tvTelefonoTienda));
+
+        launch(DetalleTiendaActivity.class, new Intent().putExtra("codTienda", "T99"));
+        await(() -> "Esta tienda no tiene ficha de detalle".equals(lastToast()));
+    }
+
+    @Test
+    public void g3_elegirTiendaDeLosFolletosDevuelveResultado1() {
+        TiendasActivity a = launch(TiendasActivity.class, new Intent().putExtra("listado", "listado"));
+        await(() -> total(a, R.id.rvTiendas) == 4);
+        assertEquals("Veritas Andorra la Vella", texto(fila(a, R.id.rvTiendas, 3), R.id.tvDesAlm));
+        fila(a, R.id.rvTiendas, 3).findViewById(R.id.btTiendaFavorita).performClick();
+        await(a::isFinishing);
+        assertEquals(1, shadowOf(a).getResultCode());
+
+        TiendasComerzziaActivity b = launch(TiendasComerzziaActivity.class, new Intent().putExtra("listado", "listado"));
+        await(() -> total(b, R.id.rvTiendas) == 4);
+        assertEquals(R.drawable.ico_comerzzia_favorito_on, icono(fila(b, R.id.rvTiendas, 3)));
+    }
+}
