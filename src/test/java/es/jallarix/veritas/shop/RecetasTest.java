@@ -11,7 +11,6 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import es.jallarix.veritas.AcercaDeActivity;

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import es.jallarix.veritas.DetalleTiendaActivity;
 import es.jallarix.veritas.R;
@@ -43,7 +43,7 @@ public class TiendasTest {
     }
 
     static void situar(double lat, double lon) {
-        LocationManager lm = (LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location l = new Location(LocationManager.GPS_PROVIDER);
         l.setLatitude(lat);
@@ -125,7 +125,7 @@ public class TiendasTest {
 
     @Test
     public void g1_sinGpsPideActivarlo() {
-        LocationManager lm = (LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         TiendasComerzziaActivity a = launch(TiendasComerzziaActivity.class, null);
         assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
