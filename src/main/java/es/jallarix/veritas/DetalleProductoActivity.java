@@ -93,6 +93,12 @@ public class DetalleProductoActivity extends BaseActivity {
         });
 
         showLoading(null);
+        // by code from the catalogue search (AddActivity), or by EAN from a scan
+        String idArticulo = getIntent().getStringExtra("idArticulo");
+        if (idArticulo != null) {
+            cargaArticulo(idArticulo);
+            return;
+        }
         App.getRestClient().getUserService().getDetalleArticuloByEAN(getIntent().getStringExtra("cod_ean"), RestClient.APIKEY, RestClient.UIDACTIVIDAD, new Callback<List<DTOLstDetalleArticulo>>() {
             @Override
             public void success(List<DTOLstDetalleArticulo> lstDetalleArticulo, Response response) {

@@ -67,6 +67,14 @@ public class ProductoTest {
     }
 
     @Test
+    public void g4_detallePorCodigoSoloConColores() {
+        DetalleProductoActivity a = launch(DetalleProductoActivity.class, new Intent().putExtra("idArticulo", "A009").putExtra("busqueda", true));
+        await(() -> total(a, R.id.rvColores) == 2);
+        assertEquals("Bolsa reutilizable de tela", ((TextView) a.findViewById(R.id.tvTitulo)).getText().toString());
+        assertEquals(View.GONE, a.findViewById(R.id.tvTallas).getVisibility());
+    }
+
+    @Test
     public void g4_eanDesconocido() {
         DetalleProductoActivity a = launch(DetalleProductoActivity.class, new Intent().putExtra("busqueda", true).putExtra("cod_ean", "0000000000000"));
         await(a::isFinishing);
