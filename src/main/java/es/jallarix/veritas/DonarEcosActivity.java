@@ -78,7 +78,7 @@ public class DonarEcosActivity extends MenuLateralActivity {
             this.tarjetaFidelizado = (TarjetaFidelizado) dataBundle.get("card");
             this.usedEcos = 0;
             totalEcos = this.tarjetaFidelizado.getSaldo().intValue();
-            mMaxAmount = totalEcos * conversionFactor;
+            mMaxAmount = MyEcosActivity.toEuros(totalEcos, conversionFactor).doubleValue();
         }
 
         toolbar.setTitle("");

@@ -122,6 +122,11 @@ public class MyEcosActivity extends MenuLateralActivity {
         }
     }
 
+    /** Euro value of some ecos, computed in decimal so that the factor's float error does not round it down. */
+    static BigDecimal toEuros(int ecos, Float conversionFactor) {
+        return BigDecimal.valueOf(ecos).multiply(new BigDecimal(conversionFactor.toString()));
+    }
+
     private void loadCards() {
         TarjetaFidelizadoController.getTarjetasFidelizado(App.getIdUsuario(), "S", "N", new BusinessCallback<List<TarjetaFidelizado>>() {
             @Override
@@ -133,7 +138,7 @@ public class MyEcosActivity extends MenuLateralActivity {
                 tarjetaFidelizado = tarjetas.get(0);
                 Integer totalEcos = tarjetaFidelizado.getSaldo().intValue();
                 ecosAmount.setText(MyEcosActivity.this.getString(R.string.total_ecos, totalEcos.toString()));
-                BigDecimal equivalenciaEuros = BigDecimal.valueOf(totalEcos).multiply(new BigDecimal(conversionFactor.toString()));
+                BigDecimal equivalenciaEuros = toEuros(totalEcos, conversionFactor);
                 DecimalFormat df = new DecimalFormat("0.00");
                 df.setRoundingMode(RoundingMode.DOWN);
                 String equivalent = df.format(equivalenciaEuros);

@@ -75,7 +75,7 @@ public class RedeemEcosActivity extends MenuLateralActivity {
             tarjetaFidelizado = ((TarjetaFidelizado) extras.get("card"));
             usedEcos = 0; // inicializar a 0
             totalEcos = tarjetaFidelizado.getSaldo().intValue();
-            mMaxAmount = totalEcos * conversionFactor;
+            mMaxAmount = MyEcosActivity.toEuros(totalEcos, conversionFactor).doubleValue();
         }
 
         // Toolbar sin título e imagen de cabecera
@@ -259,7 +259,7 @@ public class RedeemEcosActivity extends MenuLateralActivity {
 
     private BalanceToCouponRequestDTO getBalanceToCouponRequestDTO(String startDate, String byPointsText, String onLoyaltyCard) {
 
-        BigDecimal couponAmount = BigDecimal.valueOf(usedEcos).multiply(new BigDecimal(conversionFactor.toString()));
+        BigDecimal couponAmount = MyEcosActivity.toEuros(usedEcos, conversionFactor);
         DecimalFormat df = new DecimalFormat("0.00");
         df.setRoundingMode(RoundingMode.DOWN);
         String couponAmountStr = df.format(couponAmount);

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -107,6 +108,19 @@ public class EcosTest {
         await(() -> list.getAdapter() != null);
         Map<?, ?> last = (Map<?, ?>) list.getAdapter().getItem(list.getAdapter().getCount() - 1);
         assertEquals(c.getString(R.string.coupon) + " 12.34€", String.valueOf(last.get("nombre")).replace(',', '.'));
+    }
+
+    @Test
+    public void wholeBalanceAtItsEuroValueCanBeRedeemed() throws Exception {
+        debit(497);
+        MyEcosActivity a = myEcos();
+        assertEquals("10.03€", text(a, R.id.equivalent_euro).replace(',', '.'));
+        RedeemEcosActivity r = launch(RedeemEcosActivity.class, tap(a, R.id.redeem_ecos));
+        ((EditText) r.findViewById(R.id.txtAmount)).setText("10.03");
+        assertEquals(View.VISIBLE, r.findViewById(R.id.generate_coupon).getVisibility());
+        r.findViewById(R.id.generate_coupon).performClick();
+        await(r::isFinishing);
+        assertEquals(r.getString(R.string.total_ecos, "0"), text(myEcos(), R.id.total_ecos));
     }
 
     @Test
