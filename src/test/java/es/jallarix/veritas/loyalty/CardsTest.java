@@ -22,13 +22,14 @@ import es.jallarix.veritas.R;
 import es.jallarix.veritas.TarjetaFidelizadoDetalleActivity;
 import es.jallarix.veritas.TarjetasActivity;
 import es.jallarix.veritas.TarjetasFidelizadoActivity;
+import es.jallarix.veritas.dao.App;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E4 card barcode and balance, E5 cards list and detail, E6 membership screen. */
+/** E4 card barcode and balance, E5 cards list, detail and the pick for the cart, E6 membership screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
 
@@ -59,6 +60,14 @@ public class CardsTest {
         assertEquals(CARD, text(d, R.id.tvCodigoCupon));
         assertEquals("1500.0 " + d.getString(R.string.points), text(d, R.id.tvSaldoCupon));
         assertEquals(d.getString(R.string.puntos_de_la_tarjeta), text(d, R.id.tvCabeceraSaldoTarjeta));
+
+        Intent compra = new Intent().putExtra("entramosDesdeCompra", true);
+        TarjetasFidelizadoActivity pick = launch(TarjetasFidelizadoActivity.class, compra);
+        RecyclerView cards = pick.findViewById(R.id.rvTarjetas);
+        await(() -> cards.getChildCount() == 1);
+        cards.getChildAt(0).performClick();
+        assertTrue(pick.isFinishing());
+        assertEquals(CARD, App.CARRITO.getTarjetaFidelizado().getNumeroTarjeta());
     }
 
     @Test
