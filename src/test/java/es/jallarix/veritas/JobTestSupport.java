@@ -12,8 +12,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import es.jallarix.veritas.dao.App;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -36,7 +39,22 @@ public final class JobTestSupport {
             server = StubServer.start(8089);
         }
         server.reset();
+        enableClicks();
         return server;
+    }
+
+    /**
+     * ButterKnife takes one click at a time and accepts the next from a runnable on the main looper; a test that
+     * ended before the looper ran it would leave every later ButterKnife click of the run ignored.
+     */
+    private static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void signIn() {
@@ -46,6 +64,7 @@ public final class JobTestSupport {
     }
 
     public static <T extends Activity> T launch(Class<T> screen, Intent extras) {
+        enableClicks();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         if (extras != null) {
             intent.putExtras(extras);
