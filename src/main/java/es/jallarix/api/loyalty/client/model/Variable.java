@@ -17,13 +17,6 @@ public class Variable {
   @SerializedName(SERIALIZED_NAME_VALUE)
   private String value;
 
-
-  public Variable variableId(String variableId) {
-    
-    this.variableId = variableId;
-    return this;
-  }
-
    /**
    * Get variableId
    * @return variableId
@@ -33,17 +26,6 @@ public class Variable {
     return variableId;
   }
 
-  public void setVariableId(String variableId) {
-    this.variableId = variableId;
-  }
-
-
-  public Variable value(String value) {
-    
-    this.value = value;
-    return this;
-  }
-
    /**
    * Get value
    * @return value
@@ -51,10 +33,6 @@ public class Variable {
   @ApiModelProperty(value = "")
   public String getValue() {
     return value;
-  }
-
-  public void setValue(String value) {
-    this.value = value;
   }
 
 }
