@@ -226,7 +226,6 @@ public class DonarEcosActivity extends MenuLateralActivity {
                                                                         Toast.makeText(DonarEcosActivity.this, R.string.donacion_exito, Toast.LENGTH_SHORT).show();
                                                                         setResult(RESULT_OK);
                                                                         Intent returnIntent = new Intent(getApplicationContext(), MainActivity.class);
-                                                                        returnIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                                                                         startActivity(returnIntent);
                                                                         finish();

@@ -84,7 +84,6 @@ public class DonationTest {
         assertEquals(d.getString(R.string.donacion_exito), lastToast());
         Intent main = nextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertEquals(d.getString(R.string.total_ecos, "500"), text(myEcos(), R.id.total_ecos));
         assertEquals(before + 1000, charityCard().get("saldo").getAsDouble(), 0.001);
     }
