@@ -84,11 +84,11 @@ final class Api {
         others();
     }
 
-    // --- users: sign-in, sign-up, profile, contacts, groups, addresses, password ---
+    // --- users: sign-in, sign-up, profile, contacts, groups, password ---
 
     private JsonObject perfil(JsonObject u) {
         JsonObject p = u.deepCopy();
-        for (String k : new String[]{"clave", "direcciones", "tiendaFavorita", "notificaciones"})
+        for (String k : new String[]{"clave", "tiendaFavorita", "notificaciones"})
             p.remove(k);
         cardsOf(s(u, "idFidelizado"), false).findFirst().ifPresent(k -> p.addProperty("numeroTarjeta", s(k, "numeroTarjeta")));
         a(p, "colectivos");
@@ -112,7 +112,7 @@ final class Api {
         });
         StubServer.Handler alta = c -> {
             JsonObject acc = part(c, "accesoFidelizado"), f = part(c, "fidelizado");
-            String email = s(acc, "email") != null ? s(acc, "email") : s(acc, "usuario"), clave = s(acc, "clave"), doc = s(f, "documento");
+            String email = s(acc, "email"), clave = s(acc, "clave"), doc = s(f, "documento");
             if (email == null || email.isEmpty() || clave == null || clave.isEmpty())
                 throw halt(400);
             if (find("fidelizados", "email", email) != null)
@@ -137,10 +137,6 @@ final class Api {
             c.json(obj("idFidelizado", s(u, "idFidelizado"), "idUsuarioPortal", s(u, "idFidelizado")));
         };
         s.on("POST", C + "/usuariosPortal", alta);
-        s.on("POST", C + "/usuariosPortal/{email}/SolicitudClave", c -> {
-            must(find("fidelizados", "email", c.p("email")));
-            c.json(obj("textoConfirmacion", "Hemos enviado a " + c.p("email") + " las instrucciones para cambiar la contraseña"));
-        });
         s.on("PUT", C + "/usuariosPortal/{id}/renovarpassword", c -> {
             JsonObject u = me(c), acc = part(c, "accesoFidelizado");
             String old = s(acc, "clave"), nueva = s(acc, "nuevaClave");
@@ -183,18 +179,8 @@ final class Api {
             c.empty(200);
         });
         s.on("GET", C + "/fidelizados/{id}/contactos", c -> c.json(obj("contactos", array(each(a(me(c), "tiposContacto")).map(Api::contacto)))));
-        s.on("POST", C + "/fidelizados/{id}/contactos", c -> {
-            JsonObject k = part(c, "contacto");
-            upsert(a(me(c), "tiposContacto"), "codTipoCon", s(k, "codTipoCon"), k);
-            c.empty(200);
-        });
         s.on("PUT", C + "/fidelizados/{id}/contactos/{type}", c -> {
             upsert(a(me(c), "tiposContacto"), "codTipoCon", c.p("type"), part(c, "contacto"));
-            c.empty(200);
-        });
-        s.on("DELETE", C + "/fidelizados/{id}/contactos/{type}", c -> {
-            if (!removeIf(a(me(c), "tiposContacto"), k -> c.p("type").equals(s(k, "codTipoCon"))))
-                throw halt(404);
             c.empty(200);
         });
         s.on("POST", C + "/fidelizados/{id}/colectivos/{cod}", c -> {
@@ -208,34 +194,6 @@ final class Api {
             removeIf(a(me(c), "colectivos"), k -> c.p("cod").equals(s(k, "codColectivo")));
             c.empty(204);
         });
-        s.on("GET", C + "/fidelizados/{id}/direcciones", c -> c.json(obj("direcciones", a(me(c), "direcciones"))));
-        s.on("POST", C + "/fidelizados/{id}/direcciones", c -> {
-            JsonObject d = part(c, "direccion");
-            JsonArray l = a(me(c), "direcciones");
-            if (s(d, "descripcionDireccion") == null)
-                throw halt(400);
-            if (direccion(l, s(d, "descripcionDireccion")) != null)
-                throw halt(409);
-            l.add(d);
-            c.empty(200);
-        });
-        s.on("PUT", C + "/fidelizados/{id}/direcciones/{desc}", c -> {
-            JsonObject old = must(direccion(a(me(c), "direcciones"), c.p("desc")));
-            part(c, "direccion").entrySet().forEach(e -> old.add(e.getKey(), e.getValue()));
-            c.empty(200);
-        });
-        s.on("DELETE", C + "/fidelizados/{id}/direcciones/{desc}", c -> {
-            JsonObject old = must(direccion(a(me(c), "direcciones"), c.p("desc")));
-            removeIf(a(me(c), "direcciones"), x -> x == old);
-            c.empty(200);
-        });
-        s.on("GET", C + "/omnichannel/documentos/servicios/{servicio}/direcciones/{id}/validar", c -> c.json(obj("direcciones",
-                array(each(a(me(c), "direcciones")).map(x -> {
-                    JsonObject o = x.deepCopy();
-                    String cp = String.valueOf(s(x, "cp"));
-                    o.addProperty("validado", cp.length() >= 2 && each(t("tiendas")).anyMatch(k -> String.valueOf(s(k, "cp")).startsWith(cp.substring(0, 2))));
-                    return o;
-                })))));
         // the robot list (the client sends the braces of its path literally) and the push registration
         s.on("POST", C + "/fidelizados/{x}/notificaciones", c -> c.json(c.in()));
         s.on("GET", C + "/fidelizados/{id}/notificaciones", c -> c.json(me(c).has("notificaciones") ? me(c).get("notificaciones") : new JsonObject()));
@@ -243,13 +201,6 @@ final class Api {
             me(c).add("notificaciones", c.in());
             c.json(new JsonObject());
         });
-    }
-
-    /** Addresses are keyed by descripcionDireccion (sent URL-encoded by the client): compare as is and decoded. */
-    private static JsonObject direccion(JsonArray l, String key) {
-        return each(l).filter(x -> key.equals(s(x, "descripcionDireccion"))
-                || java.net.URLDecoder.decode(key, UTF_8).equals(java.net.URLDecoder.decode(String.valueOf(s(x, "descripcionDireccion")), UTF_8)))
-                .findFirst().orElse(null);
     }
 
     // --- cards, balance movements, tickets ---
@@ -299,17 +250,14 @@ final class Api {
             c.json(array(each(t("tarjetas")).filter(x -> id.equals(s(x, "idFidelizado"))
                     && (k.equals(s(x, "idTarjeta")) || k.equals(s(x, "numeroTarjeta")))).map(Api::tarjeta)));
         });
-        // a balance movement (donation): salida debits and entrada credits the card named; XML or JSON body
+        // a balance movement (donation), sent as XML: salida debits and entrada credits the card named
         s.on("POST", "/comerzzia/ws/movimientos/movimientoFidelizadoDefinitivo", c -> {
-            JsonObject m = c.body.trim().startsWith("<") ? xml(c.body) : c.in();
+            JsonObject m = xml(c.body);
             JsonObject card = must(find("tarjetas", "numeroTarjeta", s(m, "numeroTarjeta")));
             double delta = d(m, "entrada") - d(m, "salida");
-            if (s(m, "uidTransaccion") == null || find("movimientos", "uidTransaccion", s(m, "uidTransaccion")) == null) {
-                if (d(card, "saldo") + delta < 0)
-                    throw halt(400);
-                card.addProperty("saldo", d(card, "saldo") + delta);
-                t("movimientos").add(m);
-            }
+            if (d(card, "saldo") + delta < 0)
+                throw halt(400);
+            card.addProperty("saldo", d(card, "saldo") + delta);
             c.send(200, "application/xml", "<respuesta>OK</respuesta>".getBytes(UTF_8));
         });
         s.on("GET", C + "/fidelizados/{id}/servicios", c -> c.json(obj("servicios", array(tickets(s(me(c), "idFidelizado"))
@@ -375,8 +323,6 @@ final class Api {
                 return o;
             }).filter(o -> radio == null || d(o, "distancia") <= Double.parseDouble(radio)).sorted(Comparator.comparingDouble(o -> d(o, "distancia")))));
         });
-        s.on("GET", C + "/tiendas/provincias/{pais}", c -> c.json(array(each(t("tiendas")).filter(x -> c.p("pais").equalsIgnoreCase(s(x, "codpais")))
-                .map(x -> s(x, "provincia")).distinct().sorted().map(p -> obj("provincia", p)))));
         s.on("GET", C + "/tiendas", c -> {
             String prov = c.q("provincia"), cp = c.q("cp"), pais = c.q("pais");
             JsonArray l = array(each(t("tiendas")).filter(x -> (pais == null || pais.equalsIgnoreCase(s(x, "codpais")))
@@ -387,7 +333,6 @@ final class Api {
             c.json(l);
         });
         s.on("GET", C + "/tiendas/{tienda}", c -> c.json(array(Stream.of(tienda(must(find("tiendas", "codAlm", c.p("tienda"))))))));
-        s.on("GET", C + "/omnichannel/documentos/servicios/tiendas", c -> c.json(obj("tiendas", array(each(t("tiendas")).map(Api::tienda)))));
         s.on("GET", C + "/fidelizados/{id}/tiendasfavoritas", c -> {
             JsonObject x = find("tiendas", "codAlm", s(me(c), "tiendaFavorita"));
             c.json(x == null ? new JsonObject() : tienda(x));
@@ -553,19 +498,13 @@ final class Api {
             t("cupones").add(coupon);
             c.json(coupon);
         });
-        s.on("PUT", C + "/omnichannel/documentos/cestas/{a}/cupones/{b}/validar", c -> {
-            if (find("cupones", "couponCode", c.p("a")) == null && find("cupones", "couponCode", c.p("b")) == null)
-                throw halt(409);
-            c.json(obj("mensaje", "Cupón aplicado"));
-        });
     }
 
-    // --- banners, promotions, countries, marketing cloud, WordPress, images ---
+    // --- banners, promotions, marketing cloud, WordPress, images ---
 
     private void others() {
         s.on("GET", "/portal/documents/10180/159670290/banners.json/dd97f77f-77a6-4644-a594-9a1030e44852", c -> c.json(t("banners")));
         s.on("GET", C + "/omnichannel/documentos/cestas/{cesta}/potentialPromotions", c -> c.json(obj("potentialPromotions", t("promociones"))));
-        s.on("GET", C + "/paises", c -> c.json(obj("paises", t("paises"))));
         s.on("POST", "/sf-auth/token", c -> {
             if (!"client_credentials".equals(form(c.body).get("grant_type")))
                 throw halt(400);

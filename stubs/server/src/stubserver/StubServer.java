@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
@@ -41,41 +40,33 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public class StubServer {
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
-    private static final Map<Integer, StubServer> RUNNING = new HashMap<>();
 
-    final int port;
     final String host;
     JsonObject db;
     private final List<Route> routes = new ArrayList<>();
-    private HttpServer http;
-    private ExecutorService pool;
 
     private StubServer(int port) {
-        this.port = port;
         this.host = "http://localhost:" + port;
         new Api(this).install();
     }
 
-    public static synchronized StubServer start(int port) {
-        StubServer s = RUNNING.get(port);
-        if (s != null)
-            return s;
-        s = new StubServer(port);
+    public static StubServer start(int port) {
+        StubServer s = new StubServer(port);
         s.reset();
+        HttpServer http;
         try {
-            s.http = HttpServer.create(new InetSocketAddress(port), 0);
+            http = HttpServer.create(new InetSocketAddress(port), 0);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        s.http.createContext("/", s::serve);
-        s.pool = Executors.newFixedThreadPool(4, r -> {
+        http.createContext("/", s::serve);
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);
             return t;
-        });
-        s.http.setExecutor(s.pool);
+        }));
         // started from a daemon thread, so that its dispatcher thread does not keep a test JVM alive
-        Thread starter = new Thread(s.http::start);
+        Thread starter = new Thread(http::start);
         starter.setDaemon(true);
         starter.start();
         try {
@@ -83,7 +74,6 @@ public class StubServer {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        RUNNING.put(port, s);
         return s;
     }
 
@@ -95,14 +85,6 @@ public class StubServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    public void stop() {
-        synchronized (StubServer.class) {
-            RUNNING.remove(port);
-        }
-        http.stop(0);
-        pool.shutdownNow();
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -295,18 +277,14 @@ public class StubServer {
         return a;
     }
 
-    static boolean removeIf(JsonArray a, Predicate<JsonObject> p) {
-        boolean removed = false;
+    static void removeIf(JsonArray a, Predicate<JsonObject> p) {
         for (Iterator<JsonElement> i = a.iterator(); i.hasNext(); )
-            if (p.test(i.next().getAsJsonObject())) {
+            if (p.test(i.next().getAsJsonObject()))
                 i.remove();
-                removed = true;
-            }
-        return removed;
     }
 
     /** Finds the element whose key equals value (adds it when missing), then copies src's non-null members into it. */
-    static JsonObject upsert(JsonArray arr, String key, String value, JsonObject src) {
+    static void upsert(JsonArray arr, String key, String value, JsonObject src) {
         if (value == null)
             throw halt(400);
         JsonObject o = each(arr).filter(x -> value.equals(s(x, key))).findFirst().orElse(null);
@@ -316,7 +294,6 @@ public class StubServer {
             if (!e.getValue().isJsonNull())
                 o.add(e.getKey(), e.getValue());
         o.addProperty(key, value);
-        return o;
     }
 
     static double round(double v, int decimals) {
