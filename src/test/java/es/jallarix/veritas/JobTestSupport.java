@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -72,11 +73,57 @@ public final class JobTestSupport {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A click, then the looper idled: ButterKnife's debounce re-enables clicks there. */
+    public static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        idle();
+    }
+
+    /** A click, then the activity it started (null if none). */
+    public static Intent tap(Activity screen, int id) {
+        click(screen, id);
+        return nextStartedActivity();
+    }
+
+    public static Intent awaitStartedActivity() {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = nextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static TextView field(View view) {
+        return view instanceof CustomEditTextForm ? ((CustomEditTextForm) view).getEditText() : (TextView) view;
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    public static String text(View root, int id) {
+        return field(root.findViewById(id)).getText().toString();
+    }
+
+    public static void fill(View field, String value) {
+        field(field).setText(value);
+    }
+
+    /** The item view at pos of a RecyclerView, after measuring and laying it out. */
+    public static View row(Activity screen, int id, int pos) {
+        RecyclerView rv = screen.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
     /** Idles the main looper until the condition holds (server answers arrive there). */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.getAsBoolean()) {
                 return;
             }

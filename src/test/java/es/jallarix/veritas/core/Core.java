@@ -1,14 +1,5 @@
 package es.jallarix.veritas.core;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.os.Looper;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import es.jallarix.veritas.CustomEditTextForm;
-
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -17,24 +8,6 @@ import java.nio.charset.StandardCharsets;
 final class Core {
 
     private Core() {
-    }
-
-    /** A click, then the looper idled: ButterKnife's debounce re-enables clicks there. */
-    static void clic(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String texto(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static void escribe(Activity a, int id, String valor) {
-        if (a.findViewById(id) instanceof CustomEditTextForm) {
-            ((CustomEditTextForm) a.findViewById(id)).getEditText().setText(valor);
-        } else {
-            ((EditText) a.findViewById(id)).setText(valor);
-        }
     }
 
     /** What the stand-in server holds now (GET on its Comerzzia base). */

@@ -1,16 +1,17 @@
 package es.jallarix.veritas.core;
 
 import static es.jallarix.veritas.JobTestSupport.await;
+import static es.jallarix.veritas.JobTestSupport.click;
+import static es.jallarix.veritas.JobTestSupport.fill;
 import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
 import static es.jallarix.veritas.JobTestSupport.startServer;
-import static es.jallarix.veritas.core.Core.clic;
-import static es.jallarix.veritas.core.Core.escribe;
+import static es.jallarix.veritas.JobTestSupport.tap;
 import static es.jallarix.veritas.core.Core.sinServidor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -38,9 +39,9 @@ public class LoginTest {
 
     private static LoginActivity entra(String email, String clave) {
         LoginActivity a = launch(LoginActivity.class, null);
-        escribe(a, R.id.etUser, email);
-        escribe(a, R.id.etPassword, clave);
-        clic(a, R.id.btnLogin);
+        fill(a.findViewById(R.id.etUser), email);
+        fill(a.findViewById(R.id.etPassword), clave);
+        click(a, R.id.btnLogin);
         return a;
     }
 
@@ -49,8 +50,7 @@ public class LoginTest {
         Intent inicio = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(LoginActivity.class.getName(), inicio.getComponent().getClassName());
-        assertNotNull(App.getRestClient());
-        assertNotNull(App.instance.getDaoNotificaciones());
+        assertSame(RuntimeEnvironment.getApplication(), App.instance);
     }
 
     @Test
@@ -80,8 +80,7 @@ public class LoginTest {
 
     @Test
     public void a3_olvidoLaContrasena() {
-        clic(launch(LoginActivity.class, null), R.id.passwordReminder);
-        Intent i = nextStartedActivity();
+        Intent i = tap(launch(LoginActivity.class, null), R.id.passwordReminder);
         assertEquals(Intent.ACTION_VIEW, i.getAction());
         assertTrue(i.getDataString().contains("forgot_password"));
     }
@@ -89,8 +88,7 @@ public class LoginTest {
     @Test
     public void a4_atrasAbreElRegistro() {
         LoginActivity a = launch(LoginActivity.class, null);
-        clic(a, R.id.backContainer);
-        assertEquals(RegistroUsuarioActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        assertEquals(RegistroUsuarioActivity.class.getName(), tap(a, R.id.backContainer).getComponent().getClassName());
         assertTrue(a.isFinishing());
     }
 }

@@ -1,15 +1,17 @@
 package es.jallarix.veritas.core;
 
 import static es.jallarix.veritas.JobTestSupport.await;
+import static es.jallarix.veritas.JobTestSupport.awaitStartedActivity;
+import static es.jallarix.veritas.JobTestSupport.click;
 import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
 import static es.jallarix.veritas.JobTestSupport.signIn;
 import static es.jallarix.veritas.JobTestSupport.startServer;
-import static es.jallarix.veritas.core.Core.clic;
+import static es.jallarix.veritas.JobTestSupport.tap;
+import static es.jallarix.veritas.JobTestSupport.text;
 import static es.jallarix.veritas.core.Core.servidor;
 import static es.jallarix.veritas.core.Core.sinServidor;
-import static es.jallarix.veritas.core.Core.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -64,30 +66,24 @@ public class MainTest {
         return i.getDataString();
     }
 
-    private static Intent abierta() {
-        Intent[] i = new Intent[1];
-        await(() -> (i[0] = nextStartedActivity()) != null);
-        return i[0];
-    }
-
     @Test
     public void b1_b2_b5_tarjetaSaldoYBienvenida() {
         MainActivity a = launch(MainActivity.class, null);
-        await(() -> "2020000001001".equals(texto(a, R.id.code)) && texto(a, R.id.my_ecos_count).startsWith("1500"));
+        await(() -> "2020000001001".equals(text(a, R.id.code)) && text(a, R.id.my_ecos_count).startsWith("1500"));
         assertNotNull(((ImageView) a.findViewById(R.id.barcode_home)).getDrawable());
-        assertEquals("Nº 1001", texto(a, R.id.client_card_number));
-        assertEquals("1500 ECOS", texto(a, R.id.my_ecos_count));
+        assertEquals("Nº 1001", text(a, R.id.client_card_number));
+        assertEquals("1500 ECOS", text(a, R.id.my_ecos_count));
         assertEquals("2020000001001", App.getLoyaltyCard());
-        assertEquals("¡Bienvenida Ana!", texto(a, R.id.tvBienvenida));
+        assertEquals("¡Bienvenida Ana!", text(a, R.id.tvBienvenida));
 
         App.setSexoUsuario("H");
-        assertEquals("¡Bienvenido Ana!", texto(launch(MainActivity.class, null), R.id.tvBienvenida));
+        assertEquals("¡Bienvenido Ana!", text(launch(MainActivity.class, null), R.id.tvBienvenida));
     }
 
     @Test
     public void b1_laTarjetaGuardadaSeVeAntesDeLaRespuesta() {
         App.setLoyaltyCard("2020000009999");
-        sinServidor(() -> assertEquals("2020000009999", texto(launch(MainActivity.class, null), R.id.code)));
+        sinServidor(() -> assertEquals("2020000009999", text(launch(MainActivity.class, null), R.id.code)));
     }
 
     @Test
@@ -96,9 +92,9 @@ public class MainTest {
         App.instance.insertNotificaciones("02/12/2026", "1", "Aviso", "Texto", null, true);
         App.instance.insertNotificaciones("03/12/2026", "1", "Leída", "Texto", null, false);
         MainActivity a = launch(MainActivity.class, null);
-        assertEquals("2", texto(a, R.id.tvPushCount));
+        assertEquals("2", text(a, R.id.tvPushCount));
         assertEquals(View.VISIBLE, a.findViewById(R.id.rlPushNotifications).getVisibility());
-        await(() -> "1".equals(texto(a, R.id.tvCouponNotifications)));
+        await(() -> "1".equals(text(a, R.id.tvCouponNotifications)));
         assertEquals(View.VISIBLE, a.findViewById(R.id.rlCouponsNotification).getVisibility());
     }
 
@@ -125,22 +121,19 @@ public class MainTest {
                 {R.id.banner_2, TicketsActivity.class}, {R.id.campanita_notificaciones, NotificacionesRecibidasActivity.class},
                 {R.id.area_personal, MisDatosActivity.class}, {R.id.tvBienvenida, MisDatosActivity.class}};
         for (Object[] d : destinos) {
-            clic(a, (Integer) d[0]);
-            assertEquals(((Class<?>) d[1]).getName(), nextStartedActivity().getComponent().getClassName());
+            assertEquals(((Class<?>) d[1]).getName(), tap(a, (Integer) d[0]).getComponent().getClassName());
         }
-        clic(a, R.id.llHome);
-        assertEquals(a.getString(R.string.club_url), url(nextStartedActivity()));
-        clic(a, R.id.banner_1_1);
-        assertEquals(a.getString(R.string.offer_url), url(nextStartedActivity()));
+        assertEquals(a.getString(R.string.club_url), url(tap(a, R.id.llHome)));
+        assertEquals(a.getString(R.string.offer_url), url(tap(a, R.id.banner_1_1)));
     }
 
     @Test
     public void b8_tiendaOnlineConToken() {
         MainActivity a = launch(MainActivity.class, null);
-        clic(a, R.id.llCompraOnline);
-        assertTrue(url(abierta()).matches("https://tienda\\.example/c/portal/login\\?tokenParam=[0-9a-f-]{36}"));
+        click(a, R.id.llCompraOnline);
+        assertTrue(url(awaitStartedActivity()).matches("https://tienda\\.example/c/portal/login\\?tokenParam=[0-9a-f-]{36}"));
         App.setIdUsuario("9999");
-        clic(a, R.id.llCompraOnline);
+        click(a, R.id.llCompraOnline);
         await(() -> a.getString(R.string.fail_acces_shop).equals(lastToast()));
     }
 

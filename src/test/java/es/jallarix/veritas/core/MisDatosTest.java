@@ -1,15 +1,15 @@
 package es.jallarix.veritas.core;
 
 import static es.jallarix.veritas.JobTestSupport.await;
+import static es.jallarix.veritas.JobTestSupport.click;
+import static es.jallarix.veritas.JobTestSupport.fill;
 import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
-import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
 import static es.jallarix.veritas.JobTestSupport.signIn;
 import static es.jallarix.veritas.JobTestSupport.startServer;
-import static es.jallarix.veritas.core.Core.clic;
-import static es.jallarix.veritas.core.Core.escribe;
+import static es.jallarix.veritas.JobTestSupport.tap;
+import static es.jallarix.veritas.JobTestSupport.text;
 import static es.jallarix.veritas.core.Core.servidor;
-import static es.jallarix.veritas.core.Core.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,7 +22,6 @@ import android.widget.Switch;
 
 import es.jallarix.veritas.CambiaPasswordActivity;
 import es.jallarix.veritas.ChangePasswordActivity;
-import es.jallarix.veritas.CustomEditTextForm;
 import es.jallarix.veritas.LoginActivity;
 import es.jallarix.veritas.MisDatosActivity;
 import es.jallarix.veritas.MisDatosEditActivity;
@@ -33,7 +32,9 @@ import es.jallarix.veritas.rest.salesforce.SalesForcePrefs;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** C4 my data and consents, C5 edit my data, C6 change password. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,24 +48,26 @@ public class MisDatosTest {
 
     @Test
     public void c4_misDatosConsentimientosYSalida() {
-        MisDatosActivity a = launch(MisDatosActivity.class, null);
-        await(() -> "Ana García López".equals(texto(a, R.id.tvNombreUsuario))
-                && a.findViewById(R.id.btnNotificationsSMS).getVisibility() == View.VISIBLE);
-        assertEquals("Hola, Ana", texto(a, R.id.tvWelcome));
-        assertEquals("12/04/1985", texto(a, R.id.tvFechaNacimiento));
-        assertEquals("600111222", texto(a, R.id.tvTelefono));
-        assertEquals("ana@example.com", texto(a, R.id.tvEmail));
+        // the profile loads in onCreate and again in onResume: the second answer must be in before the tap
+        ActivityController<MisDatosActivity> pantalla = Robolectric.buildActivity(MisDatosActivity.class).create();
+        MisDatosActivity a = pantalla.get();
+        View sms = a.findViewById(R.id.btnNotificationsSMS);
+        await(() -> sms.getVisibility() == View.VISIBLE);
+        sms.setVisibility(View.GONE);
+        pantalla.start().postCreate(null).resume().visible();
+        await(() -> "Ana García López".equals(text(a, R.id.tvNombreUsuario)) && sms.getVisibility() == View.VISIBLE);
+        assertEquals("Hola, Ana", text(a, R.id.tvWelcome));
+        assertEquals("12/04/1985", text(a, R.id.tvFechaNacimiento));
+        assertEquals("600111222", text(a, R.id.tvTelefono));
+        assertEquals("ana@example.com", text(a, R.id.tvEmail));
         assertTrue(((RadioButton) a.findViewById(R.id.chbNotificationsNewsletters)).isChecked());
         assertEquals(View.GONE, a.findViewById(R.id.fabPrefsCenter).getVisibility());
 
-        long cargado = System.currentTimeMillis() + 1500;
-        await(() -> System.currentTimeMillis() > cargado); // the profile loads twice (onCreate and onResume)
-        a.findViewById(R.id.btnNotificationsSMS).performClick();
+        sms.performClick();
         await(() -> servidor("/fidelizados/1001/contactos").replaceAll(".*(\\{[^}]*TELEFONO1[^}]*}).*", "$1")
                 .contains("\"recibeNotificacionesCom\":true"));
 
-        clic(a, R.id.cerrarSesion);
-        assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), tap(a, R.id.cerrarSesion).getComponent().getClassName());
         assertNull(App.getIdUsuario());
     }
 
@@ -72,22 +75,21 @@ public class MisDatosTest {
     public void c4_centroDePreferenciasConClaveDeContacto() {
         SalesForcePrefs.setContactKey("1001");
         MisDatosActivity a = launch(MisDatosActivity.class, null);
-        clic(a, R.id.fabPrefsCenter);
-        assertTrue(nextStartedActivity().getDataString().endsWith("CentroPreferencias?Id=1001"));
+        assertTrue(tap(a, R.id.fabPrefsCenter).getDataString().endsWith("CentroPreferencias?Id=1001"));
     }
 
     @Test
     public void c5_editarMisDatos() {
         MisDatosEditActivity a = launch(MisDatosEditActivity.class, null);
-        await(() -> "Ana".equals(((CustomEditTextForm) a.findViewById(R.id.etNombre)).getEditText().getText().toString()));
-        assertEquals(a.getString(R.string.mujer), texto(a, R.id.tvSexo));
-        escribe(a, R.id.etNombre, "Anna");
-        escribe(a, R.id.etTelefono, "611000000");
+        await(() -> "Ana".equals(text(a, R.id.etNombre)));
+        assertEquals(a.getString(R.string.mujer), text(a, R.id.tvSexo));
+        fill(a.findViewById(R.id.etNombre), "Anna");
+        fill(a.findViewById(R.id.etTelefono), "611000000");
         a.findViewById(R.id.language_spinner).performClick();
         a.findViewById(R.id.catalan).performClick();
         ((Switch) a.findViewById(R.id.vegan)).setChecked(true);
         ((Switch) a.findViewById(R.id.swPet)).setChecked(true);
-        clic(a, R.id.buttonActualizarUsuario);
+        click(a, R.id.buttonActualizarUsuario);
         await(a::isFinishing);
         assertEquals("Anna", App.getNombreUsuario());
         await(() -> {
@@ -99,15 +101,15 @@ public class MisDatosTest {
         MisDatosEditActivity b = launch(MisDatosEditActivity.class, null);
         await(() -> ((Switch) b.findViewById(R.id.vegan)).isChecked());
         ((Switch) b.findViewById(R.id.vegan)).setChecked(false);
-        clic(b, R.id.buttonActualizarUsuario);
+        click(b, R.id.buttonActualizarUsuario);
         await(() -> !servidor("/fidelizados/1001/miperfil").contains("VEGANO_APP"));
     }
 
     private static <T extends Activity> T cambia(Class<T> pantalla, String actual, String nueva, String repetida) {
         T a = launch(pantalla, null);
-        escribe(a, R.id.etPasswordActual, actual);
-        escribe(a, R.id.etPasswordNueva, nueva);
-        escribe(a, R.id.etRepetirPassword, repetida);
+        fill(a.findViewById(R.id.etPasswordActual), actual);
+        fill(a.findViewById(R.id.etPasswordNueva), nueva);
+        fill(a.findViewById(R.id.etRepetirPassword), repetida);
         a.findViewById(R.id.buttonCambiarPassword).performClick();
         return a;
     }

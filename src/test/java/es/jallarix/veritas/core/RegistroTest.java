@@ -1,13 +1,14 @@
 package es.jallarix.veritas.core;
 
 import static es.jallarix.veritas.JobTestSupport.await;
+import static es.jallarix.veritas.JobTestSupport.awaitStartedActivity;
+import static es.jallarix.veritas.JobTestSupport.fill;
 import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
 import static es.jallarix.veritas.JobTestSupport.startServer;
-import static es.jallarix.veritas.core.Core.escribe;
+import static es.jallarix.veritas.JobTestSupport.text;
 import static es.jallarix.veritas.core.Core.servidor;
-import static es.jallarix.veritas.core.Core.texto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,10 +43,10 @@ public class RegistroTest {
         Intent tarjeta = new Intent().putExtra("nombre", "Luis").putExtra("apellido", "Martínez Pérez")
                 .putExtra("dni", "87654321X").putExtra("fecha", "1979-11-30").putExtra("sexo", "H").putExtra("codCivil", "S");
         RegistroUsuarioActivity a = launch(RegistroUsuarioActivity.class, tarjeta);
-        assertEquals("Luis", texto(a, R.id.etNombre));
+        assertEquals("Luis", text(a, R.id.etNombre));
         a.findViewById(R.id.language_spinner).performClick();
         a.findViewById(R.id.catalan).performClick();
-        assertEquals("Català", texto(a, R.id.tvLanguage));
+        assertEquals("Català", text(a, R.id.tvLanguage));
         ((Switch) a.findViewById(R.id.swPet)).setChecked(true);
         a.findViewById(R.id.buttonContinuar).performClick();
 
@@ -67,8 +68,8 @@ public class RegistroTest {
 
     private static RegistroUsuarioTarjetaActivity buscaTarjeta(String numero, String dni) {
         RegistroUsuarioTarjetaActivity a = launch(RegistroUsuarioTarjetaActivity.class, null);
-        escribe(a, R.id.etNumeroTarjeta, numero);
-        escribe(a, R.id.etDni, dni);
+        fill(a.findViewById(R.id.etNumeroTarjeta), numero);
+        fill(a.findViewById(R.id.etDni), dni);
         a.findViewById(R.id.buttonRegistrarUsuario).performClick();
         return a;
     }
@@ -76,13 +77,12 @@ public class RegistroTest {
     @Test
     public void c2_tarjetaExistenteRellenaElRegistro() {
         RegistroUsuarioTarjetaActivity a = buscaTarjeta("2020000001002", "87654321X");
-        Intent[] i = new Intent[1];
-        await(() -> (i[0] = nextStartedActivity()) != null);
-        assertEquals(RegistroUsuarioActivity.class.getName(), i[0].getComponent().getClassName());
-        assertEquals("Luis", i[0].getStringExtra("nombre"));
-        assertEquals("87654321X", i[0].getStringExtra("dni"));
-        assertEquals("1979-11-30", i[0].getStringExtra("fecha"));
-        shadowOf(a).receiveResult(i[0], 2, null);
+        Intent i = awaitStartedActivity();
+        assertEquals(RegistroUsuarioActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("Luis", i.getStringExtra("nombre"));
+        assertEquals("87654321X", i.getStringExtra("dni"));
+        assertEquals("1979-11-30", i.getStringExtra("fecha"));
+        shadowOf(a).receiveResult(i, 2, null);
         assertEquals(2, shadowOf(a).getResultCode());
         assertTrue(a.isFinishing());
     }
@@ -101,9 +101,9 @@ public class RegistroTest {
         Intent datos = new Intent().putExtra("nombre", "Eva").putExtra("apellido", "Sanz").putExtra("sexo", "M")
                 .putExtra("documento", "11111111H").putExtra("fechaNacimiento", "1990-05-31").putExtra("codPais", "ES");
         RegistroUsuarioContrasena a = launch(RegistroUsuarioContrasena.class, datos);
-        escribe(a, R.id.etemail, email);
-        escribe(a, R.id.etContrasena, clave);
-        escribe(a, R.id.etRepetirContrasena, repetida);
+        fill(a.findViewById(R.id.etemail), email);
+        fill(a.findViewById(R.id.etContrasena), clave);
+        fill(a.findViewById(R.id.etRepetirContrasena), repetida);
         a.findViewById(R.id.buttonRegistrarUsuario).performClick();
         return a;
     }

@@ -1,11 +1,16 @@
 package es.jallarix.veritas.lists;
 
 import static es.jallarix.veritas.JobTestSupport.await;
+import static es.jallarix.veritas.JobTestSupport.click;
+import static es.jallarix.veritas.JobTestSupport.fill;
+import static es.jallarix.veritas.JobTestSupport.idle;
 import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
+import static es.jallarix.veritas.JobTestSupport.row;
 import static es.jallarix.veritas.JobTestSupport.signIn;
 import static es.jallarix.veritas.JobTestSupport.startServer;
+import static es.jallarix.veritas.JobTestSupport.text;
 import static es.jallarix.veritas.lists.Listas.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +21,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,13 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BusquedaTest {
 
-    private static RecyclerView disponer(Activity a, int id) {
-        RecyclerView rv = a.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 2000);
-        return rv;
-    }
-
     @Test
     public void d17_escanearAnadeElArticuloALaLista() {
         startServer();
@@ -77,19 +74,19 @@ public class BusquedaTest {
         ((EditText) add.findViewById(R.id.search_bar)).setText(Datos.BUSQUEDA);
         add.findViewById(R.id.btnSearch).performClick();
         RecyclerView rv = add.findViewById(R.id.rvSeccion);
-        await(() -> rv.getAdapter().getItemCount() > 0);
-        disponer(add, R.id.rvSeccion).findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> rv.getAdapter().getItemCount() == 2);
+        row(add, R.id.rvSeccion, 0).performClick();
         AlertDialog d = (AlertDialog) dialogo();
-        String nombre = ((TextView) d.findViewById(R.id.etName)).getText().toString();
+        assertEquals("Leche entera ecológica 1L", text(d.getWindow().getDecorView(), R.id.etName));
         acepta(d);
-        assertEquals(Arrays.asList(nombre + ":I"), nombres(id));
+        assertEquals(Arrays.asList("Leche entera ecológica 1L:I"), nombres(id));
         assertEquals(add.getString(R.string.add_ok), ShadowToast.getTextOfLatestToast());
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         acepta(dialogo());
         assertEquals(add.getString(R.string.articulo_ya_existe), ShadowToast.getTextOfLatestToast());
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         d = (AlertDialog) dialogo();
-        ((TextView) d.findViewById(R.id.etQuantity)).setText("");
+        fill(d.findViewById(R.id.etQuantity), "");
         acepta(d);
         assertEquals(add.getString(R.string.quantity_required), ShadowToast.getTextOfLatestToast());
     }
@@ -102,7 +99,7 @@ public class BusquedaTest {
         add.findViewById(R.id.btnSearch).performClick();
         RecyclerView rv = add.findViewById(R.id.rvSeccion);
         await(() -> rv.getAdapter().getItemCount() > 0);
-        disponer(add, R.id.rvSeccion).findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(add, R.id.rvSeccion, 0).performClick();
         Intent i = nextStartedActivity();
         assertEquals(DetalleProductoActivity.class.getName(), i.getComponent().getClassName());
         assertTrue(i.getBooleanExtra("busqueda", false));
@@ -116,13 +113,11 @@ public class BusquedaTest {
         ShopAssistantActivity s = launch(ShopAssistantActivity.class, new Intent().putExtra("id", id));
         RecyclerView rv = s.findViewById(R.id.rv);
         await(() -> rv.getAdapter().getItemCount() > 0);
-        s.findViewById(R.id.btnAddToList).performClick();
-        idle();
+        click(s, R.id.btnAddToList);
         assertEquals(s.getString(R.string.select_for_add), ShadowToast.getTextOfLatestToast());
-        disponer(s, R.id.rv).findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(s, R.id.rv, 0).performClick();
         idle();
-        s.findViewById(R.id.btnAddToList).performClick();
-        idle();
+        click(s, R.id.btnAddToList);
         assertEquals(1, articulos(id).size());
         assertEquals("Y", porNombre("Semana").getProcesar());
         assertEquals(s.getString(R.string.add_ok), ShadowToast.getTextOfLatestToast());
@@ -131,20 +126,17 @@ public class BusquedaTest {
     @Test
     public void d26_selectorPideSesionYAbreBusquedaOLector() {
         SelectorTipoBusquedaActivity s = launch(SelectorTipoBusquedaActivity.class, null);
-        assertEquals(s.getString(R.string.message_check_stock), ((TextView) s.findViewById(R.id.tvMenuTitulo)).getText().toString());
-        s.findViewById(R.id.btnScannerManual).performClick();
-        idle();
+        assertEquals(s.getString(R.string.message_check_stock), text(s, R.id.tvMenuTitulo));
+        click(s, R.id.btnScannerManual);
         assertEquals(s.getString(R.string.login_needed), ShadowToast.getTextOfLatestToast());
         signIn();
         idle();
-        s.findViewById(R.id.btnScannerManual).performClick();
-        idle();
+        click(s, R.id.btnScannerManual);
         ShadowActivity.IntentForResult manual = shadowOf(s).getNextStartedActivityForResult();
         assertEquals(AddActivity.class.getName(), manual.intent.getComponent().getClassName());
         assertTrue(manual.intent.getBooleanExtra("busqueda", false));
         idle();
-        s.findViewById(R.id.btnScannerAuto).performClick();
-        idle();
+        click(s, R.id.btnScannerAuto);
         ShadowActivity.IntentForResult auto = shadowOf(s).getNextStartedActivityForResult();
         assertEquals(EscanerExternoActivity.class.getName(), auto.intent.getComponent().getClassName());
         assertEquals(3000, auto.requestCode);
@@ -156,7 +148,9 @@ public class BusquedaTest {
         PreferencesTools.setStringPref("idCarritoLocal", "cesta-1");
         PromocionPotencialActivity p = launch(PromocionPotencialActivity.class, null);
         RecyclerView rv = p.findViewById(R.id.rv);
-        await(() -> rv.getAdapter().getItemCount() > 0);
+        await(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, p.findViewById(R.id.tvEmpty).getVisibility());
+        assertEquals("Compra 3 aceites y llévate el 4º gratis", text(row(p, R.id.rv, 0), R.id.tvDetail));
+        assertEquals("10% en fruta a partir de 10€", text(row(p, R.id.rv, 1), R.id.tvDetail));
     }
 }

@@ -1,6 +1,7 @@
 package es.jallarix.veritas.lists;
 
 import static es.jallarix.veritas.JobTestSupport.await;
+import static es.jallarix.veritas.JobTestSupport.fill;
 import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
@@ -49,7 +50,8 @@ public class FolletosTest {
         Intent i = nextStartedActivity();
         assertEquals(WebViewFolleto.class.getName(), i.getComponent().getClassName());
         assertEquals(((TextView) fila.findViewById(R.id.tvNombreFolleto)).getText().toString(), i.getStringExtra("nombreFolleto"));
-        assertNotNull(i.getStringExtra("urlAcceso"));
+        assertEquals("Ofertas de diciembre", i.getStringExtra("nombreFolleto"));
+        assertEquals("http://localhost:8089/static/folleto/F1", i.getStringExtra("urlAcceso"));
     }
 
     @Test
@@ -66,7 +68,7 @@ public class FolletosTest {
         cliente.shouldOverrideUrlLoading(wv, url);
         await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         MaterialDialog d = md();
-        escribe(d, R.id.etCantidad, "3");
+        fill(d.findViewById(R.id.etCantidad), "3");
         pulsa(d, DialogAction.POSITIVE);
         assertEquals(Arrays.asList(Datos.DES_ARTICULO + ":I"), nombres(id));
         assertEquals("3", articulos(id).get(0).getCantidad());

@@ -1,12 +1,10 @@
 package es.jallarix.veritas.lists;
 
-import static org.robolectric.Shadows.shadowOf;
+import static es.jallarix.veritas.JobTestSupport.idle;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -58,10 +56,6 @@ final class Listas {
         return l.isEmpty() ? null : l.get(0);
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static Dialog dialogo() {
         idle();
         return ShadowDialog.getLatestDialog();
@@ -69,10 +63,6 @@ final class Listas {
 
     static MaterialDialog md() {
         return (MaterialDialog) dialogo();
-    }
-
-    static void escribe(Dialog d, int id, String texto) {
-        ((TextView) d.findViewById(id)).setText(texto);
     }
 
     static void elige(Dialog d, int id, int posicion) {

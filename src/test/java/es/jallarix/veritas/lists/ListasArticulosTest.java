@@ -1,6 +1,8 @@
 package es.jallarix.veritas.lists;
 
 import static es.jallarix.veritas.JobTestSupport.await;
+import static es.jallarix.veritas.JobTestSupport.fill;
+import static es.jallarix.veritas.JobTestSupport.idle;
 import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.signIn;
@@ -84,17 +86,17 @@ public class ListasArticulosTest {
         abre("Leche");
         App.instance.actualizarListaProcesar(id, "N");
         MaterialDialog d = menu(R.id.menu_insert);
-        escribe(d, R.id.editTextCantidadArticulo, "12");
-        escribe(d, R.id.editTextNombreArticulo, "Huevos");
+        fill(d.findViewById(R.id.editTextCantidadArticulo), "12");
+        fill(d.findViewById(R.id.editTextNombreArticulo), "Huevos");
         pulsa(d, DialogAction.POSITIVE);
         assertEquals(Arrays.asList("Leche:I", "Huevos:I"), nombres(id));
         assertEquals("12", articulos(id).get(1).getCantidad());
         assertEquals("Y", porNombre("Semana").getProcesar());
         assertEquals("", ((TextView) d.findViewById(R.id.editTextNombreArticulo)).getText().toString());
-        escribe(d, R.id.editTextNombreArticulo, "Leche");
+        fill(d.findViewById(R.id.editTextNombreArticulo), "Leche");
         pulsa(d, DialogAction.POSITIVE);
         assertEquals(a.getString(R.string.articulo_ya_existe), lastToast());
-        escribe(d, R.id.editTextNombreArticulo, "");
+        fill(d.findViewById(R.id.editTextNombreArticulo), "");
         pulsa(d, DialogAction.POSITIVE);
         assertEquals(a.getString(R.string.nombre_obligatorio), lastToast());
         assertEquals(2, articulos(id).size());
@@ -105,8 +107,8 @@ public class ListasArticulosTest {
         abre("Leche", "Pan");
         fila(0).findViewById(R.id.pulsaNombreArticulo).performClick();
         MaterialDialog d = md();
-        escribe(d, R.id.editTextNombreArticulo, "Leche sin lactosa");
-        escribe(d, R.id.editTextCantidadArticulo, "2");
+        fill(d.findViewById(R.id.editTextNombreArticulo), "Leche sin lactosa");
+        fill(d.findViewById(R.id.editTextCantidadArticulo), "2");
         pulsa(d, DialogAction.POSITIVE);
         assertEquals(Arrays.asList("Leche sin lactosa:I", "Pan:I"), nombres(id));
         assertEquals(a.getString(R.string.articulo_actualizado), lastToast());
@@ -167,7 +169,7 @@ public class ListasArticulosTest {
     public void d11_renombrar() {
         abre("Leche");
         MaterialDialog d = menu(R.id.menu_renombrar_lista);
-        escribe(d, R.id.editTextNombreLista, "Mes");
+        fill(d.findViewById(R.id.editTextNombreLista), "Mes");
         pulsa(d, DialogAction.POSITIVE);
         assertNotNull(porNombre("Mes"));
         assertEquals("Mes", ((Toolbar) a.findViewById(R.id.toolbar)).getTitle().toString());
@@ -178,7 +180,7 @@ public class ListasArticulosTest {
         abre("Leche:I", "Pan:P", "Sal:P");
         MaterialDialog d = menu(R.id.menu_duplicar);
         elige(d, R.id.spinnerFiltroEstado, 2);
-        escribe(d, R.id.etNombreLista, "Copia");
+        fill(d.findViewById(R.id.etNombreLista), "Copia");
         pulsa(d, DialogAction.POSITIVE);
         assertEquals(Arrays.asList("Pan:I", "Sal:I"), nombres(porNombre("Copia").getId()));
         assertEquals(3, articulos(id).size());
@@ -252,10 +254,10 @@ public class ListasArticulosTest {
         shadowOf(a).clickMenuItem(R.id.menu_orden_robot);
         await(() -> "Enviada orden al robot".equals(ShadowToast.getTextOfLatestToast()));
         MaterialDialog d = menu(R.id.menu_configurar_ip);
-        escribe(d, R.id.editTextNombreLista, "");
+        fill(d.findViewById(R.id.editTextNombreLista), "");
         pulsa(d, DialogAction.POSITIVE);
         assertEquals(a.getString(R.string.ip_vacio), lastToast());
-        escribe(d, R.id.editTextNombreLista, "http://192.168.1.50:8000");
+        fill(d.findViewById(R.id.editTextNombreLista), "http://192.168.1.50:8000");
         pulsa(d, DialogAction.POSITIVE);
         assertEquals("http://192.168.1.50:8000", App.getIPConfig());
         assertEquals("http://192.168.1.50:8000", RestClientRobot.BASE_URL);

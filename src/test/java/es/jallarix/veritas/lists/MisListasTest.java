@@ -1,5 +1,6 @@
 package es.jallarix.veritas.lists;
 
+import static es.jallarix.veritas.JobTestSupport.fill;
 import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
@@ -59,7 +60,7 @@ public class MisListasTest {
         MaterialDialog d = md();
         pulsa(d, DialogAction.POSITIVE);
         assertEquals(a.getString(R.string.nombre_obligatorio), lastToast());
-        escribe(d, R.id.editTextNombreLista, "Cena");
+        fill(d.findViewById(R.id.editTextNombreLista), "Cena");
         pulsa(d, DialogAction.POSITIVE);
         assertEquals(a.getString(R.string.lista_guardada), lastToast());
         assertEquals("Y", porNombre("Cena").getProcesar());

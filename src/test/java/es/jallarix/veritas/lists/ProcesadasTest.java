@@ -1,6 +1,7 @@
 package es.jallarix.veritas.lists;
 
 import static es.jallarix.veritas.JobTestSupport.await;
+import static es.jallarix.veritas.JobTestSupport.fill;
 import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
@@ -81,7 +82,7 @@ public class ProcesadasTest {
         a.findViewById(R.id.btn_ir_cesta_actual).performClick();
         pulsa(md(), DialogAction.POSITIVE);
         MaterialDialog nueva = md();
-        escribe(nueva, R.id.editTextNombreLista, "Barata");
+        fill(nueva.findViewById(R.id.editTextNombreLista), "Barata");
         pulsa(nueva, DialogAction.POSITIVE);
         assertEquals(Arrays.asList("Leche entera:I"), nombres(porNombre("Barata").getId()));
         assertEquals(MisListasActivity.class.getName(), nextStartedActivity().getComponent().getClassName());

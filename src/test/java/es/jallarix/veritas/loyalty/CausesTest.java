@@ -7,7 +7,6 @@ import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
 import static es.jallarix.veritas.JobTestSupport.signIn;
 import static es.jallarix.veritas.JobTestSupport.startServer;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -33,21 +32,14 @@ public class CausesTest {
         signIn();
     }
 
-    /** Gives a request the screen should not have made the time to answer. */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        await(() -> System.currentTimeMillis() > end);
-    }
-
     @Test
     public void joinOpenPetitionReopenAndLeave() {
         CauseChangeActivity a = launch(CauseChangeActivity.class, null);
         SwitchCompat pac2 = a.findViewById(R.id.switchPac2);
         await(pac2::isChecked);
-        settle();
-        assertNull(lastToast());
         a.findViewById(R.id.switchPac3).performClick();
         await(() -> a.getString(R.string.saved_ok).equals(lastToast()));
+        assertEquals(1, ShadowToast.shownToastCount()); // loading the groups saved nothing
         assertTrue(a.findViewById(R.id.btnSign3).isEnabled());
         a.findViewById(R.id.btnSign3).performClick();
         Intent petition = nextStartedActivity();
@@ -58,11 +50,9 @@ public class CausesTest {
         CauseChangeActivity again = launch(CauseChangeActivity.class, null);
         SwitchCompat pac3Again = again.findViewById(R.id.switchPac3);
         await(pac3Again::isChecked);
-        settle();
-        assertNull(lastToast());
-
         pac3Again.performClick();
         await(() -> again.getString(R.string.saved_ok).equals(lastToast()));
+        assertEquals(1, ShadowToast.shownToastCount());
         assertTrue(!again.findViewById(R.id.btnSign3).isEnabled());
     }
 }

@@ -1,19 +1,19 @@
 package es.jallarix.veritas.loyalty;
 
 import static es.jallarix.veritas.JobTestSupport.await;
+import static es.jallarix.veritas.JobTestSupport.fill;
 import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
 import static es.jallarix.veritas.JobTestSupport.signIn;
 import static es.jallarix.veritas.JobTestSupport.startServer;
+import static es.jallarix.veritas.JobTestSupport.tap;
+import static es.jallarix.veritas.JobTestSupport.text;
 import static es.jallarix.veritas.loyalty.EcosTest.myEcos;
-import static es.jallarix.veritas.loyalty.EcosTest.tap;
-import static es.jallarix.veritas.loyalty.EcosTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -71,7 +71,7 @@ public class DonationTest {
         assertTrue(page.isFinishing());
 
         DonarEcosActivity d = launch(DonarEcosActivity.class, tap(info, R.id.donate_ecos));
-        ((EditText) d.findViewById(R.id.txtAmount)).setText(euros);
+        fill(d.findViewById(R.id.txtAmount), euros);
         d.findViewById(R.id.donateButton).performClick();
         await(d::isFinishing);
         return d;

@@ -1,22 +1,21 @@
 package es.jallarix.veritas.loyalty;
 
 import static es.jallarix.veritas.JobTestSupport.await;
+import static es.jallarix.veritas.JobTestSupport.fill;
 import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
-import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
 import static es.jallarix.veritas.JobTestSupport.signIn;
 import static es.jallarix.veritas.JobTestSupport.startServer;
+import static es.jallarix.veritas.JobTestSupport.tap;
+import static es.jallarix.veritas.JobTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import es.jallarix.veritas.MyEcosActivity;
 import es.jallarix.veritas.R;
@@ -45,10 +44,6 @@ public class EcosTest {
         signIn();
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** A debit on the member's card through the XML service (as a donation does). */
     static void debit(int ecos) throws Exception {
         MovimientoRequestData m = new MovimientoRequestData();
@@ -64,11 +59,6 @@ public class EcosTest {
         MyEcosActivity a = launch(MyEcosActivity.class, null);
         await(() -> text(a, R.id.total_ecos).length() > 0);
         return a;
-    }
-
-    static Intent tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        return nextStartedActivity();
     }
 
     @Test
@@ -90,37 +80,31 @@ public class EcosTest {
     }
 
     @Test
-    public void redeemedCouponLowersTheBalanceAndIsListed() {
-        RedeemEcosActivity r = launch(RedeemEcosActivity.class, tap(myEcos(), R.id.redeem_ecos));
-        ((EditText) r.findViewById(R.id.txtAmount)).setText("9");
+    public void redeemedCouponLowersTheBalanceAndIsListed() throws Exception {
+        debit(497);
+        MyEcosActivity a = myEcos();
+        assertEquals("10.03€", text(a, R.id.equivalent_euro).replace(',', '.'));
+        RedeemEcosActivity r = launch(RedeemEcosActivity.class, tap(a, R.id.redeem_ecos));
+        fill(r.findViewById(R.id.txtAmount), "9");
         r.findViewById(R.id.generate_coupon).performClick();
         assertEquals(r.getString(R.string.need_more_euro, "10.0"), lastToast());
 
-        ((EditText) r.findViewById(R.id.txtAmount)).setText("12.34");
+        fill(r.findViewById(R.id.txtAmount), "12.34");
         assertEquals(r.getString(R.string.ecos_used, "1234"), text(r, R.id.txtUsed));
+        assertEquals(View.INVISIBLE, r.findViewById(R.id.generate_coupon).getVisibility());
+        // the whole balance at its euro value: the maximum is not rounded below it
+        fill(r.findViewById(R.id.txtAmount), "10.03");
+        assertEquals(View.VISIBLE, r.findViewById(R.id.generate_coupon).getVisibility());
         r.findViewById(R.id.generate_coupon).performClick();
         await(r::isFinishing);
         assertEquals(r.getString(R.string.create_coupon_ok), lastToast());
-        assertEquals(r.getString(R.string.total_ecos, "266"), text(myEcos(), R.id.total_ecos));
+        assertEquals(r.getString(R.string.total_ecos, "0"), text(myEcos(), R.id.total_ecos));
 
         CouponsActivity c = launch(CouponsActivity.class, null);
         ListView list = c.findViewById(R.id.lvCupones);
         await(() -> list.getAdapter() != null);
         Map<?, ?> last = (Map<?, ?>) list.getAdapter().getItem(list.getAdapter().getCount() - 1);
-        assertEquals(c.getString(R.string.coupon) + " 12.34€", String.valueOf(last.get("nombre")).replace(',', '.'));
-    }
-
-    @Test
-    public void wholeBalanceAtItsEuroValueCanBeRedeemed() throws Exception {
-        debit(497);
-        MyEcosActivity a = myEcos();
-        assertEquals("10.03€", text(a, R.id.equivalent_euro).replace(',', '.'));
-        RedeemEcosActivity r = launch(RedeemEcosActivity.class, tap(a, R.id.redeem_ecos));
-        ((EditText) r.findViewById(R.id.txtAmount)).setText("10.03");
-        assertEquals(View.VISIBLE, r.findViewById(R.id.generate_coupon).getVisibility());
-        r.findViewById(R.id.generate_coupon).performClick();
-        await(r::isFinishing);
-        assertEquals(r.getString(R.string.total_ecos, "0"), text(myEcos(), R.id.total_ecos));
+        assertEquals(c.getString(R.string.coupon) + " 10.03€", String.valueOf(last.get("nombre")).replace(',', '.'));
     }
 
     @Test
@@ -128,7 +112,7 @@ public class EcosTest {
         Intent extras = tap(myEcos(), R.id.redeem_ecos);
         debit(600);
         RedeemEcosActivity r = launch(RedeemEcosActivity.class, extras);
-        ((EditText) r.findViewById(R.id.txtAmount)).setText("12");
+        fill(r.findViewById(R.id.txtAmount), "12");
         r.findViewById(R.id.generate_coupon).performClick();
         await(() -> r.getString(R.string.invalid_input_data).equals(lastToast()));
         assertFalse(r.isFinishing());

@@ -3,7 +3,7 @@ package es.jallarix.veritas.loyalty;
 import static es.jallarix.veritas.JobTestSupport.await;
 import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
-import static es.jallarix.veritas.loyalty.EcosTest.text;
+import static es.jallarix.veritas.JobTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 

@@ -1,12 +1,14 @@
 package es.jallarix.veritas.loyalty;
 
 import static es.jallarix.veritas.JobTestSupport.await;
+import static es.jallarix.veritas.JobTestSupport.awaitStartedActivity;
+import static es.jallarix.veritas.JobTestSupport.fill;
 import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
 import static es.jallarix.veritas.JobTestSupport.signIn;
 import static es.jallarix.veritas.JobTestSupport.startServer;
-import static es.jallarix.veritas.loyalty.EcosTest.tap;
+import static es.jallarix.veritas.JobTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -60,10 +61,9 @@ public class TicketsTest {
         ListView list = tickets(a);
         assertTrue(list.getAdapter().getCount() > 0);
         list.performItemClick(null, 0, 0);
-        Intent[] articles = new Intent[1];
-        await(() -> (articles[0] = nextStartedActivity()) != null);
-        assertTrue(articles[0].getExtras().keySet().containsAll(List.of("lstArticulosTickets", "uidDocumentoOrigen", "numeroTicket", "fechaTicket")));
-        return launch(ListasArticulosTicketsActivity.class, articles[0]);
+        Intent articles = awaitStartedActivity();
+        assertTrue(articles.getExtras().keySet().containsAll(List.of("lstArticulosTickets", "uidDocumentoOrigen", "numeroTicket", "fechaTicket")));
+        return launch(ListasArticulosTicketsActivity.class, articles);
     }
 
     private static MaterialDialog dialog() {
@@ -77,7 +77,7 @@ public class TicketsTest {
         a.findViewById(R.id.buttonAddLista).performClick();
         dialog().getActionButton(DialogAction.POSITIVE).performClick();
         MaterialDialog name = dialog();
-        ((EditText) name.getCustomView().findViewById(R.id.editTextNombreLista)).setText("De mi ticket");
+        fill(name.getCustomView().findViewById(R.id.editTextNombreLista), "De mi ticket");
         name.getActionButton(DialogAction.POSITIVE).performClick();
 
         assertTrue(a.isFinishing());

@@ -4,11 +4,11 @@ import static es.jallarix.veritas.JobTestSupport.await;
 import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
+import static es.jallarix.veritas.JobTestSupport.row;
 import static es.jallarix.veritas.JobTestSupport.signIn;
 import static es.jallarix.veritas.JobTestSupport.startServer;
-import static es.jallarix.veritas.shop.TiendasTest.fila;
+import static es.jallarix.veritas.JobTestSupport.text;
 import static es.jallarix.veritas.shop.TiendasTest.situar;
-import static es.jallarix.veritas.shop.TiendasTest.texto;
 import static es.jallarix.veritas.shop.TiendasTest.total;
 import static org.junit.Assert.*;
 
@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import es.jallarix.veritas.DetalleProductoActivity;
 import es.jallarix.veritas.DetalleTiendaActivity;
@@ -51,13 +50,13 @@ public class ProductoTest {
         Intent extras = new Intent().putExtra("busqueda", true).putExtra("cod_ean", "8480000000080");
         DetalleProductoActivity a = launch(DetalleProductoActivity.class, extras);
         await(() -> a.findViewById(R.id.btnDisponibilidad).getVisibility() == View.VISIBLE);
-        assertEquals("Camiseta de algodón orgánico", ((TextView) a.findViewById(R.id.tvTitulo)).getText().toString());
+        assertEquals("Camiseta de algodón orgánico", text(a, R.id.tvTitulo));
         assertEquals(3, total(a, R.id.rvTallas));
         assertEquals(2, total(a, R.id.rvColores));
 
-        fila(a, R.id.rvTallas, 1).performClick();
-        fila(a, R.id.rvColores, 1).performClick();
-        assertEquals("Verde", ((TextView) a.findViewById(R.id.tvColorSeleccionado)).getText().toString());
+        row(a, R.id.rvTallas, 1).performClick();
+        row(a, R.id.rvColores, 1).performClick();
+        assertEquals("Verde", text(a, R.id.tvColorSeleccionado));
         a.findViewById(R.id.btnDisponibilidad).performClick();
         Intent i = nextStartedActivity();
         assertEquals(DisponibilidadArticuloTiendaActivity.class.getName(), i.getComponent().getClassName());
@@ -70,7 +69,7 @@ public class ProductoTest {
     public void g4_detallePorCodigoSoloConColores() {
         DetalleProductoActivity a = launch(DetalleProductoActivity.class, new Intent().putExtra("idArticulo", "A009").putExtra("busqueda", true));
         await(() -> total(a, R.id.rvColores) == 2);
-        assertEquals("Bolsa reutilizable de tela", ((TextView) a.findViewById(R.id.tvTitulo)).getText().toString());
+        assertEquals("Bolsa reutilizable de tela", text(a, R.id.tvTitulo));
         assertEquals(View.GONE, a.findViewById(R.id.tvTallas).getVisibility());
     }
 
@@ -85,8 +84,8 @@ public class ProductoTest {
     public void g5_disponibilidadPorTiendaYDetalleDeLaTienda() {
         DisponibilidadArticuloTiendaActivity a = disponibilidad("A008", "*", "Verde");
         await(() -> total(a, R.id.recyclerTiendas) == 2);
-        View primera = fila(a, R.id.recyclerTiendas, 0);
-        assertEquals("Verde", texto(primera, R.id.tvColor));
+        View primera = row(a, R.id.recyclerTiendas, 0);
+        assertEquals("Verde", text(primera, R.id.tvColor));
         assertEquals(View.INVISIBLE, a.findViewById(R.id.rlMensajeVacio).getVisibility());
         primera.performClick();
         Intent i = nextStartedActivity();
@@ -94,7 +93,7 @@ public class ProductoTest {
 
         // a store without coordinates has no detail
         ((TiendaDisponibilidadArticuloRecyclerItem) a.lstItemTiendas.get(1)).getTienda().setLatitud(null);
-        fila(a, R.id.recyclerTiendas, 1).performClick();
+        row(a, R.id.recyclerTiendas, 1).performClick();
         assertEquals("La tienda no tiene ubicación", lastToast());
     }
 
@@ -105,7 +104,8 @@ public class ProductoTest {
 
         DisponibilidadArticuloTiendaActivity desconocido = disponibilidad("Z999", null, null);
         await(() -> desconocido.findViewById(R.id.rlMensajeVacio).getVisibility() == View.VISIBLE);
-        assertNotEquals("Error en la búsqueda", lastToast());
+        assertEquals(0, total(desconocido, R.id.recyclerTiendas));
+        assertNull(lastToast());
     }
 
     @Test

@@ -3,15 +3,14 @@ package es.jallarix.veritas.shop;
 import static es.jallarix.veritas.JobTestSupport.await;
 import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
+import static es.jallarix.veritas.JobTestSupport.row;
 import static es.jallarix.veritas.JobTestSupport.startServer;
-import static es.jallarix.veritas.shop.TiendasTest.fila;
-import static es.jallarix.veritas.shop.TiendasTest.texto;
+import static es.jallarix.veritas.JobTestSupport.text;
 import static es.jallarix.veritas.shop.TiendasTest.total;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import es.jallarix.veritas.AcercaDeActivity;
 import es.jallarix.veritas.R;
@@ -31,9 +30,9 @@ public class RecetasTest {
         startServer();
         RecipesActivity a = launch(RecipesActivity.class, null);
         await(() -> total(a, R.id.rvRecetas) == 3);
-        View primera = fila(a, R.id.rvRecetas, 0);
-        assertEquals("Ensalada de tomate", texto(primera, R.id.tvTituloReceta));
-        assertEquals("Fresca y rápida.", texto(primera, R.id.tvResumenReceta));
+        View primera = row(a, R.id.rvRecetas, 0);
+        assertEquals("Ensalada de tomate", text(primera, R.id.tvTituloReceta));
+        assertEquals("Fresca y rápida.", text(primera, R.id.tvResumenReceta));
         primera.performClick();
         Intent i = nextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), i.getComponent().getClassName());
@@ -43,6 +42,6 @@ public class RecetasTest {
     @Test
     public void g8_acercaDe() {
         AcercaDeActivity a = launch(AcercaDeActivity.class, null);
-        assertTrue(((TextView) a.findViewById(R.id.tvAcercaDe)).getText().toString().startsWith("Veritas."));
+        assertTrue(text(a, R.id.tvAcercaDe).startsWith("Veritas."));
     }
 }

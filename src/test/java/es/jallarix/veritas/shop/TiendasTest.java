@@ -4,8 +4,10 @@ import static es.jallarix.veritas.JobTestSupport.await;
 import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
+import static es.jallarix.veritas.JobTestSupport.row;
 import static es.jallarix.veritas.JobTestSupport.signIn;
 import static es.jallarix.veritas.JobTestSupport.startServer;
+import static es.jallarix.veritas.JobTestSupport.text;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,21 +53,6 @@ public class TiendasTest {
         shadowOf(lm).simulateLocation(l);
     }
 
-    static RecyclerView lista(Activity a, int id) {
-        RecyclerView rv = a.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
-        return rv;
-    }
-
-    static View fila(Activity a, int id, int pos) {
-        return lista(a, id).findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    static String texto(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     static int icono(View fila) {
         return shadowOf(((ImageView) fila.findViewById(R.id.ivTiendaFavorita)).getDrawable()).getCreatedFromResId();
     }
@@ -79,22 +66,22 @@ public class TiendasTest {
         situar(39.4699, -0.3763);
         TiendasComerzziaActivity a = launch(TiendasComerzziaActivity.class, null);
         await(() -> total(a, R.id.rvTiendas) == 4);
-        View primera = fila(a, R.id.rvTiendas, 0);
-        assertEquals("Veritas Valencia Centro", texto(primera, R.id.tvDesAlm));
-        assertEquals("0,0 km", texto(primera, R.id.tvDistancia));
+        View primera = row(a, R.id.rvTiendas, 0);
+        assertEquals("Veritas Valencia Centro", text(primera, R.id.tvDesAlm));
+        assertEquals("0,0 km", text(primera, R.id.tvDistancia));
         assertEquals(R.drawable.ico_comerzzia_favorito_on, icono(primera));
-        assertEquals(R.drawable.ico_comerzzia_favorito_off, icono(fila(a, R.id.rvTiendas, 1)));
+        assertEquals(R.drawable.ico_comerzzia_favorito_off, icono(row(a, R.id.rvTiendas, 1)));
 
-        fila(a, R.id.rvTiendas, 1).findViewById(R.id.btTiendaFavorita).performClick();
+        row(a, R.id.rvTiendas, 1).findViewById(R.id.btTiendaFavorita).performClick();
         await(() -> "Tienda favorita guardada".equals(lastToast()));
-        assertEquals(R.drawable.ico_comerzzia_favorito_on, icono(fila(a, R.id.rvTiendas, 1)));
-        assertEquals(R.drawable.ico_comerzzia_favorito_off, icono(fila(a, R.id.rvTiendas, 0)));
+        assertEquals(R.drawable.ico_comerzzia_favorito_on, icono(row(a, R.id.rvTiendas, 1)));
+        assertEquals(R.drawable.ico_comerzzia_favorito_off, icono(row(a, R.id.rvTiendas, 0)));
 
-        fila(a, R.id.rvTiendas, 1).findViewById(R.id.btTiendaFavorita).performClick();
+        row(a, R.id.rvTiendas, 1).findViewById(R.id.btTiendaFavorita).performClick();
         await(() -> "Tienda borrada correctamente".equals(lastToast()));
-        assertEquals(R.drawable.ico_comerzzia_favorito_off, icono(fila(a, R.id.rvTiendas, 1)));
+        assertEquals(R.drawable.ico_comerzzia_favorito_off, icono(row(a, R.id.rvTiendas, 1)));
 
-        fila(a, R.id.rvTiendas, 0).performClick();
+        row(a, R.id.rvTiendas, 0).performClick();
         Intent detalle = nextStartedActivity();
         assertEquals(DetalleTiendaActivity.class.getName(), detalle.getComponent().getClassName());
         assertEquals("T01", detalle.getStringExtra("codTienda"));
@@ -110,12 +97,12 @@ public class TiendasTest {
         et.setText("28");
         a.findViewById(R.id.btnBuscarTienda).performClick();
         await(() -> total(a, R.id.rvTiendas) == 1);
-        assertEquals("Veritas Madrid Chamberí", texto(fila(a, R.id.rvTiendas, 0), R.id.tvDesAlm));
+        assertEquals("Veritas Madrid Chamberí", text(row(a, R.id.rvTiendas, 0), R.id.tvDesAlm));
 
         // none in Spain: the search goes on to Andorra
         et.setText("Andorra la Vella");
         a.findViewById(R.id.btnBuscarTienda).performClick();
-        await(() -> total(a, R.id.rvTiendas) == 1 && texto(fila(a, R.id.rvTiendas, 0), R.id.tvDesAlm).equals("Veritas Andorra la Vella"));
+        await(() -> total(a, R.id.rvTiendas) == 1 && text(row(a, R.id.rvTiendas, 0), R.id.tvDesAlm).equals("Veritas Andorra la Vella"));
 
         et.setText("Soria");
         a.findViewById(R.id.btnBuscarTienda).performClick();
@@ -137,9 +124,9 @@ public class TiendasTest {
         Intent extras = new Intent().putExtra("codTienda", "T02");
         DetalleTiendaActivity a = launch(DetalleTiendaActivity.class, extras);
         await(() -> ((TextView) a.findViewById(R.id.tvNombreTienda)).getText().length() > 0);
-        assertEquals("Veritas Madrid Chamberí", texto(a.getWindow().getDecorView(), R.id.tvNombreTienda));
-        assertEquals("Calle Fuencarral 120 (28010) Madrid, Madrid", texto(a.getWindow().getDecorView(), R.id.tvDireccionTienda));
-        assertEquals("913000002", texto(a.getWindow().getDecorView(), R.id.tvTelefonoTienda));
+        assertEquals("Veritas Madrid Chamberí", text(a, R.id.tvNombreTienda));
+        assertEquals("Calle Fuencarral 120 (28010) Madrid, Madrid", text(a, R.id.tvDireccionTienda));
+        assertEquals("913000002", text(a, R.id.tvTelefonoTienda));
 
         launch(DetalleTiendaActivity.class, new Intent().putExtra("codTienda", "T99"));
         await(() -> "Esta tienda no tiene ficha de detalle".equals(lastToast()));
@@ -149,13 +136,13 @@ public class TiendasTest {
     public void g3_elegirTiendaDeLosFolletosDevuelveResultado1() {
         TiendasActivity a = launch(TiendasActivity.class, new Intent().putExtra("listado", "listado"));
         await(() -> total(a, R.id.rvTiendas) == 4);
-        assertEquals("Veritas Andorra la Vella", texto(fila(a, R.id.rvTiendas, 3), R.id.tvDesAlm));
-        fila(a, R.id.rvTiendas, 3).findViewById(R.id.btTiendaFavorita).performClick();
+        assertEquals("Veritas Andorra la Vella", text(row(a, R.id.rvTiendas, 3), R.id.tvDesAlm));
+        row(a, R.id.rvTiendas, 3).findViewById(R.id.btTiendaFavorita).performClick();
         await(a::isFinishing);
         assertEquals(1, shadowOf(a).getResultCode());
 
         TiendasComerzziaActivity b = launch(TiendasComerzziaActivity.class, new Intent().putExtra("listado", "listado"));
         await(() -> total(b, R.id.rvTiendas) == 4);
-        assertEquals(R.drawable.ico_comerzzia_favorito_on, icono(fila(b, R.id.rvTiendas, 3)));
+        assertEquals(R.drawable.ico_comerzzia_favorito_on, icono(row(b, R.id.rvTiendas, 3)));
     }
 }
