@@ -769,7 +769,13 @@ public class MainActivity extends MenuLateralActivity {
 
 
     private void loadTypeMember(){
-
+        switch (getTypeMember()) {
+            case "CHAN": type_user.setImageResource(R.drawable.ico_colectivo_chan); break;
+            case "ACT": type_user.setImageResource(R.drawable.ico_colectivo_act); break;
+            case "ECO": type_user.setImageResource(R.drawable.ico_colectivo_eco); break;
+            case "MEMB": type_user.setImageResource(R.drawable.ico_colectivo_memb); break;
+            default: type_user.setImageDrawable(null);
+        }
     }
 
 

@@ -15,7 +15,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import es.jallarix.veritas.comerzzia.Respuesta;
 import es.jallarix.veritas.comerzzia.Usuario;
@@ -34,16 +36,70 @@ import retrofit.client.Response;
 
 public class MisDatosEditActivity extends BaseActivity {
 
-    CustomEditTextForm usuario_nombre, usuario_apellido, usuario_domicilio, usuario_cp, usuario_dni, etTelefono, usuario_fecha_nac;
-    EditText usuario_localidad, usuario_provincia;
-    TextView tvSexo, tvLanguage, infoText, man, woman, spanish, catalan;
-    View sexoSpinner, languageSpinner, infoBirthdate, infoDNI;
-    LinearLayout sexoSpinnerOptions, languageSpinnerOptions, llfondoRegistro;
+    @BindView(R.id.etNombre)
+    CustomEditTextForm usuario_nombre;
+    @BindView(R.id.etApellidos)
+    CustomEditTextForm usuario_apellido;
+    @BindView(R.id.etDomicilio)
+    CustomEditTextForm usuario_domicilio;
+    @BindView(R.id.etLocalidad)
+    EditText usuario_localidad;
+    @BindView(R.id.etProvincia)
+    EditText usuario_provincia;
+    @BindView(R.id.etCp)
+    CustomEditTextForm usuario_cp;
+    @BindView(R.id.etDni)
+    CustomEditTextForm usuario_dni;
+    @BindView(R.id.etTelefono)
+    CustomEditTextForm etTelefono;
+    @BindView(R.id.etFechaNacimiento)
+    CustomEditTextForm usuario_fecha_nac;
+    @BindView(R.id.tvSexo)
+    TextView tvSexo;
+    @BindView(R.id.sexo_spinner)
+    View sexoSpinner;
+    @BindView(R.id.sexo_spinner_options)
+    LinearLayout sexoSpinnerOptions;
+    @BindView(R.id.tvLanguage)
+    TextView tvLanguage;
+    @BindView(R.id.language_spinner)
+    View languageSpinner;
+    @BindView(R.id.language_spinner_options)
+    LinearLayout languageSpinnerOptions;
+    @BindView(R.id.info_layout)
     RelativeLayout infoLayout;
+    @BindView(R.id.info_text)
+    TextView infoText;
+    @BindView(R.id.info_close)
     ImageView infoClose;
-    Switch celiac, lactoseIntolerant, vegan, swPet;
-    Button buttonActualizarUsuario, buttonRemoveAccount;
+    @BindView(R.id.help_birthday)
+    View infoBirthdate;
+    @BindView(R.id.help_dni)
+    View infoDNI;
+    @BindView(R.id.man)
+    TextView man;
+    @BindView(R.id.woman)
+    TextView woman;
+    @BindView(R.id.spanish)
+    TextView spanish;
+    @BindView(R.id.catalan)
+    TextView catalan;
+    @BindView(R.id.celiac)
+    Switch celiac;
+    @BindView(R.id.lactose_intolerant)
+    Switch lactoseIntolerant;
+    @BindView(R.id.vegan)
+    Switch vegan;
+    @BindView(R.id.buttonActualizarUsuario)
+    Button buttonActualizarUsuario;
+    @BindView(R.id.llfondoRegistro)
+    LinearLayout llfondoRegistro;
+    @BindView(R.id.spinnerTiendas)
     AppCompatSpinner spinnerTiendas;
+    @BindView(R.id.swPet)
+    Switch swPet;
+    @BindView(R.id.buttonRemoveAccount)
+    Button buttonRemoveAccount;
 
     Usuario usuario;
     String sexo;
@@ -125,6 +181,7 @@ public class MisDatosEditActivity extends BaseActivity {
         infoLayout.setVisibility(View.VISIBLE);
     }
 
+    @OnClick(R.id.buttonActualizarUsuario)
     public void clickActualizaPerfil() {
         if (usuario == null) {
             return;
@@ -191,16 +248,19 @@ public class MisDatosEditActivity extends BaseActivity {
         };
     }
 
+    @OnClick(R.id.buttonRemoveAccount)
     public void onClickRemoveAccount() {
         Intent email = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", getString(R.string.contact_email), null));
         email.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.eliminar_cuenta));
         startActivity(Intent.createChooser(email, getString(R.string.send_email)));
     }
 
+    @OnClick(R.id.back)
     public void navClose() {
         finish();
     }
 
+    @OnClick(R.id.buttonBack)
     public void btnClose() {
         finish();
     }

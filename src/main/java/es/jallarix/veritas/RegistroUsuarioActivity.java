@@ -10,6 +10,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import es.jallarix.veritas.dao.App;
@@ -26,11 +27,17 @@ import retrofit.client.Response;
 
 public class RegistroUsuarioActivity extends BaseActivity {
 
+    @BindView(R.id.spanish)
     TextView spanish;
+    @BindView(R.id.catalan)
     TextView catalan;
+    @BindView(R.id.tvLanguage)
     TextView tvLanguage;
+    @BindView(R.id.language_spinner)
     View languageSpinner;
+    @BindView(R.id.language_spinner_options)
     LinearLayout languageSpinnerOptions;
+    @BindView(R.id.swPet)
     Switch swPet;
 
     EditText usuario_nombre, usuario_apellido, usuario_domicilio, usuario_poblacion, usuario_localidad,

@@ -22,6 +22,8 @@ import es.jallarix.veritas.rest.model.DetalleTicketDTO;
 import es.jallarix.veritas.rest.model.LineaDTO;
 import es.jallarix.veritas.tools.NumberTools;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -36,6 +38,9 @@ public class TicketsActivity extends BaseActivity {
     private TextView tvSinTickets;
     private List<DTOServicio> lstTickets = new ArrayList<DTOServicio>();
     ProgressDialog progress;
+
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat sdfNew = new SimpleDateFormat("dd/MM/yyyy");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +73,7 @@ public class TicketsActivity extends BaseActivity {
                 List<HashMap<String, String>> filas = new ArrayList<HashMap<String, String>>();
                 for (DTOServicio ticket : lstTickets) {
                     HashMap<String, String> fila = new HashMap<String, String>();
-                    fila.put("fecha", ticket.getFechaRegistro());
+                    fila.put("fecha", fecha(ticket));
                     fila.put("importe", getString(R.string.texto_ticket) + " " + ticket.getCodTicket() + " - " + App.formatearPrecio(NumberTools.roundDecimal(ticket.getImporte())));
                     filas.add(fila);
                 }
@@ -95,7 +100,7 @@ public class TicketsActivity extends BaseActivity {
                 intent.putExtra("lstArticulosTickets", new ArrayList<LineaDTO>(detalle.getLineas()));
                 intent.putExtra("uidDocumentoOrigen", ticket.getUidDocumentoOrigen());
                 intent.putExtra("numeroTicket", ticket.getCodTicket());
-                intent.putExtra("fechaTicket", ticket.getFechaRegistro());
+                intent.putExtra("fechaTicket", fecha(ticket));
                 startActivityForResult(intent, 1);
             }
 
@@ -105,6 +110,14 @@ public class TicketsActivity extends BaseActivity {
                 Toast.makeText(TicketsActivity.this, R.string.error_servidor, Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    private String fecha(DTOServicio ticket) {
+        try {
+            return sdfNew.format(sdf.parse(ticket.getFechaRegistro()));
+        } catch (ParseException | NullPointerException e) {
+            return ticket.getFechaRegistro();
+        }
     }
 
     @Override

@@ -16,6 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -168,9 +169,15 @@ public class MainTest {
     public void b11_b12_colectivoClaveDeContactoYDispositivo() {
         MainActivity a = launch(MainActivity.class, null);
         await(() -> "1001".equals(SalesForcePrefs.getContactKey()));
-        assertEquals("ECO", a.getPreferences(0).getString("colectivo", null));
+        assertEquals("MEMB", a.getPreferences(0).getString("colectivo", null));
+        assertEquals(R.drawable.ico_colectivo_memb, shadowOf(((ImageView) a.findViewById(R.id.type_user)).getDrawable()).getCreatedFromResId());
         String token = FCMPrefs.getIdNotificationCode();
         assertNotNull(token);
         await(() -> servidor("/fidelizados/1001/notificaciones").contains(token));
+
+        App.setIdUsuario("5001");
+        MainActivity sinTipo = launch(MainActivity.class, null);
+        await(() -> "".equals(sinTipo.getPreferences(0).getString("colectivo", null)));
+        assertNull(((ImageView) sinTipo.findViewById(R.id.type_user)).getDrawable());
     }
 }

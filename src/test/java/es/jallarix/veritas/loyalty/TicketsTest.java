@@ -33,6 +33,7 @@ import es.jallarix.veritas.rest.model.LineaDTO;
 import es.jallarix.veritas.tickets.TicketHtmlActivity;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,11 +60,13 @@ public class TicketsTest {
     private static ListasArticulosTicketsActivity firstTicket() {
         TicketsActivity a = launch(TicketsActivity.class, null);
         ListView list = tickets(a);
-        assertTrue(list.getAdapter().getCount() > 0);
+        assertEquals("10/12/2026", ((Map<?, ?>) list.getAdapter().getItem(0)).get("fecha"));
         list.performItemClick(null, 0, 0);
         Intent articles = awaitStartedActivity();
         assertTrue(articles.getExtras().keySet().containsAll(List.of("lstArticulosTickets", "uidDocumentoOrigen", "numeroTicket", "fechaTicket")));
-        return launch(ListasArticulosTicketsActivity.class, articles);
+        ListasArticulosTicketsActivity shown = launch(ListasArticulosTicketsActivity.class, articles);
+        assertTrue(shown.getTitle().toString().endsWith(" - 10/12/2026"));
+        return shown;
     }
 
     private static MaterialDialog dialog() {
