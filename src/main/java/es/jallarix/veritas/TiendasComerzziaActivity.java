@@ -1,6 +1,8 @@
 package es.jallarix.veritas;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -9,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +34,7 @@ import retrofit.client.Response;
 public class TiendasComerzziaActivity extends BaseActivity {
 
     private static final int NO_ENCUENTRA_TIENDAS = 404;
+    private static final int REQUEST_LOCATION = 300;
 
     RecyclerView rvTiendas;
     EditText etBuscarTienda;
@@ -97,6 +101,11 @@ public class TiendasComerzziaActivity extends BaseActivity {
     }
 
     public void buscarCercaDeMi() {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            String[] permissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+            ActivityCompat.requestPermissions(this, permissions, REQUEST_LOCATION);
+            return;
+        }
         GPSTracker gps = new GPSTracker(this);
         if (gps.isGPSEnabled) {
             showLoading(null);
@@ -104,6 +113,13 @@ public class TiendasComerzziaActivity extends BaseActivity {
         } else {
             gps.showSettingsAlert();
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            buscarCercaDeMi();
     }
 
     /** Postcode (with digits) or province; empty lists every store. Spain first, then Andorra. */

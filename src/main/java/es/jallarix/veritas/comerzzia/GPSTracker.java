@@ -33,7 +33,6 @@ public class GPSTracker {
                     longitude = location.getLongitude();
                 }
             } catch (SecurityException e) {
-                // without the location permission the position stays 0,0
             }
         }
     }

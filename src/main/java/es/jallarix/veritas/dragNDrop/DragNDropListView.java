@@ -92,9 +92,13 @@ public class DragNDropListView extends ListView {
         if (handle == null || handle.getVisibility() != VISIBLE) {
             return false;
         }
-        Rect rect = new Rect();
-        handle.getDrawingRect(rect);
-        offsetDescendantRectToMyCoords(handle, rect);
+        // where the handle is drawn: a swiped row is translated, which its layout position ignores
+        int[] at = new int[2];
+        int[] me = new int[2];
+        handle.getLocationInWindow(at);
+        getLocationInWindow(me);
+        Rect rect = new Rect(0, 0, handle.getWidth(), handle.getHeight());
+        rect.offset(at[0] - me[0], at[1] - me[1]);
         if (!rect.contains(x, y)) {
             return false;
         }

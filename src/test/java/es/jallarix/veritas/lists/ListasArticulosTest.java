@@ -62,6 +62,10 @@ public class ListasArticulosTest {
         return lv().getAdapter().getView(pos, null, lv());
     }
 
+    private void toca(int accion, int x, int y) {
+        lv().dispatchTouchEvent(MotionEvent.obtain(0, 0, accion, x, y, 0));
+    }
+
     private MaterialDialog menu(int item) {
         shadowOf(a).clickMenuItem(item);
         return md();
@@ -121,7 +125,19 @@ public class ListasArticulosTest {
     @Test
     public void d7_borrarDeslizando() {
         abre("Leche", "Pan");
-        fila(0).findViewById(R.id.delete).performClick();
+        idle();
+        View primera = lv().getChildAt(0);
+        int x = primera.getWidth() / 2;
+        int y = (primera.getTop() + primera.getBottom()) / 2;
+        int borrar = primera.findViewById(R.id.delete).getWidth();
+        toca(MotionEvent.ACTION_DOWN, x, y);
+        toca(MotionEvent.ACTION_MOVE, x + borrar, y);
+        toca(MotionEvent.ACTION_MOVE, x + borrar, y);
+        toca(MotionEvent.ACTION_UP, x + borrar, y);
+        // the middle of the revealed "Borrar", where the handle sits while the row is closed
+        toca(MotionEvent.ACTION_DOWN, borrar / 2, y);
+        toca(MotionEvent.ACTION_UP, borrar / 2, y);
+        idle();
         assertEquals(Arrays.asList("Pan:I"), nombres(id));
         assertEquals(1, lv().getAdapter().getCount());
     }
@@ -149,9 +165,9 @@ public class ListasArticulosTest {
         lv().offsetDescendantRectToMyCoords(asa, r);
         View destino = lv().getChildAt(2);
         int y = (destino.getTop() + destino.getBottom()) / 2;
-        lv().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
-        lv().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, r.centerX(), y, 0));
-        lv().dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, r.centerX(), y, 0));
+        toca(MotionEvent.ACTION_DOWN, r.centerX(), r.centerY());
+        toca(MotionEvent.ACTION_MOVE, r.centerX(), y);
+        toca(MotionEvent.ACTION_UP, r.centerX(), y);
         assertEquals(Arrays.asList("Pan:I", "Sal:I", "Leche:I"), nombres(id));
     }
 

@@ -11,9 +11,11 @@ import static es.jallarix.veritas.JobTestSupport.text;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -33,15 +35,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** G1 stores near me / by postcode or province, favourite store; G2 store detail; G3 store for the leaflets. */
 @RunWith(RobolectricTestRunner.class)
 public class TiendasTest {
 
+    private static final String[] UBICACION = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+
     @Before
     public void setUp() {
         startServer();
         signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(UBICACION);
     }
 
     static void situar(double lat, double lon) {
@@ -117,6 +124,21 @@ public class TiendasTest {
         TiendasComerzziaActivity a = launch(TiendasComerzziaActivity.class, null);
         assertNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
         assertEquals(0, total(a, R.id.rvTiendas));
+    }
+
+    @Test
+    public void g1_sinPermisoDeUbicacionLoPideYBuscaAlConcederlo() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(UBICACION);
+        situar(39.4699, -0.3763);
+        TiendasComerzziaActivity a = launch(TiendasComerzziaActivity.class, null);
+        ShadowActivity.PermissionsRequest pedido = shadowOf(a).getLastRequestedPermission();
+        assertArrayEquals(UBICACION, pedido.requestedPermissions);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(UBICACION);
+        a.onRequestPermissionsResult(pedido.requestCode, UBICACION, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        await(() -> total(a, R.id.rvTiendas) == 4);
+        assertEquals("0,0 km", text(row(a, R.id.rvTiendas, 0), R.id.tvDistancia));
     }
 
     @Test
