@@ -11,7 +11,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
-import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -194,9 +193,11 @@ final class Api {
             removeIf(a(me(c), "colectivos"), k -> c.p("cod").equals(s(k, "codColectivo")));
             c.empty(204);
         });
-        // the robot list (the client sends the braces of its path literally) and the push registration
-        s.on("POST", C + "/fidelizados/{x}/notificaciones", c -> c.json(c.in()));
-        s.on("GET", C + "/fidelizados/{id}/notificaciones", c -> c.json(me(c).has("notificaciones") ? me(c).get("notificaciones") : new JsonObject()));
+        // the robot's list and order, at the address set in the list screen (by default the Comerzzia base): kept with their path
+        s.on("POST", "/{robot}/fidelizados/{x}/notificaciones", c -> {
+            t("robot").add(obj("ruta", c.ex.getRequestURI().getPath(), "envio", c.in()));
+            c.json(c.in());
+        });
         s.on("PUT", C + "/fidelizados/{id}/notificaciones", c -> {
             me(c).add("notificaciones", c.in());
             c.json(new JsonObject());
@@ -267,13 +268,6 @@ final class Api {
             JsonObject k = must(find("tickets", "uid", c.q("uidTicket")));
             c.json(obj("uidTicket", s(k, "uid"), "codTicket", s(k, "codTicket"), "codAlm", s(k, "codAlm"),
                     "cabecera", obj("fechaOperaciones", s(k, "fecha"), "totalAPagar", total(k)), "lineas", lineas(k)));
-        });
-        s.on("GET", "/static/ticket/{uid}", c -> {
-            JsonObject k = must(find("tickets", "uid", c.p("uid")));
-            StringBuilder h = new StringBuilder("<html><body><h3>" + s(k, "codTicket") + " · " + s(k, "fecha") + "</h3><table>");
-            each(lineas(k)).forEach(l -> h.append("<tr><td>").append(plain(d(l, "cantidad"))).append("</td><td>").append(s(l, "desArticulo"))
-                    .append("</td><td>").append(String.format("%.2f €", d(l, "importe"))).append("</td></tr>"));
-            html(c, h.append("</table><p>Total: ").append(String.format("%.2f €", total(k))).append("</p></body></html>"));
         });
         s.on("GET", C + "/omnichannel/documentos/fidelizados/{id}/asistente/compra", c -> {
             String id = s(me(c), "idFidelizado");
@@ -461,13 +455,19 @@ final class Api {
     // --- loyalty API: token, coupons, configuration, balance to coupon ---
 
     private static String iso(JsonElement e) {
-        if (e == null || e.isJsonNull())
-            return null;
-        if (e.isJsonPrimitive())
-            return e.getAsString();
-        JsonObject dt = e.getAsJsonObject().getAsJsonObject("dateTime"), day = dt.getAsJsonObject("date"), time = dt.getAsJsonObject("time");
-        return OffsetDateTime.of((int) d(day, "year"), (int) d(day, "month"), (int) d(day, "day"), (int) d(time, "hour"), (int) d(time, "minute"),
-                (int) d(time, "second"), 0, ZoneOffset.ofTotalSeconds((int) d(e.getAsJsonObject().getAsJsonObject("offset"), "totalSeconds"))).toString();
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** A filter that the request leaves out takes every coupon. */
+    private static boolean flag(String wanted, boolean value) {
+        return wanted == null || Boolean.parseBoolean(wanted) == value;
+    }
+
+    /** Within its dates now. */
+    private static boolean valid(JsonObject k) {
+        OffsetDateTime now = OffsetDateTime.now();
+        return (s(k, "startDate") == null || !OffsetDateTime.parse(s(k, "startDate")).isAfter(now))
+                && (s(k, "endDate") == null || OffsetDateTime.parse(s(k, "endDate")).isAfter(now));
     }
 
     private void loyalty() {
@@ -477,7 +477,8 @@ final class Api {
         });
         s.on("GET", L + "/customers/{id}/coupons", c -> {
             String id = s(me(c), "idFidelizado");
-            c.json(array(each(t("cupones")).filter(k -> id.equals(s(k, "loyalCustomerId")) && !"false".equals(s(k, "active")))));
+            c.json(array(each(t("cupones")).filter(k -> id.equals(s(k, "loyalCustomerId")) && flag(c.q("active"), !"false".equals(s(k, "active")))
+                    && flag(c.q("used"), "true".equals(s(k, "used"))) && flag(c.q("valid"), valid(k)))));
         });
         s.on("GET", L + "/configuration", c -> c.json(t("configuracion")));
         s.on("POST", L + "/accounts/{account}/coupons", c -> {
@@ -504,7 +505,11 @@ final class Api {
 
     private void others() {
         s.on("GET", "/portal/documents/10180/159670290/banners.json/dd97f77f-77a6-4644-a594-9a1030e44852", c -> c.json(t("banners")));
-        s.on("GET", C + "/omnichannel/documentos/cestas/{cesta}/potentialPromotions", c -> c.json(obj("potentialPromotions", t("promociones"))));
+        // the promotions of the basket's articles
+        s.on("GET", C + "/omnichannel/documentos/cestas/{cesta}/potentialPromotions", c -> {
+            List<String> arts = each(a(must(find("cestas", "uidCesta", c.p("cesta"))), "lineas")).map(l -> s(l, "codArticulo")).collect(Collectors.toList());
+            c.json(obj("potentialPromotions", array(each(t("promociones")).filter(p -> strings(a(p, "articulos")).stream().anyMatch(arts::contains)))));
+        });
         s.on("POST", "/sf-auth/token", c -> {
             if (!"client_credentials".equals(form(c.body).get("grant_type")))
                 throw halt(400);

@@ -593,7 +593,7 @@ public class ListasArticulosActivity extends BaseActivity
 
                 robot.setProductos(DTOProductRobotList);
 
-                App.getRestClient().getApiServiceWrite().enviarDatosRobot(App.getIdUsuario(), robot, new Callback<DTORobot>()
+                RestClientRobot.getApiServiceWrite().enviarDatosRobot(App.getIdUsuario(), robot, new Callback<DTORobot>()
                 {
                     @Override
                     public void success(DTORobot dtoRobot, Response response)
@@ -632,7 +632,7 @@ public class ListasArticulosActivity extends BaseActivity
                 orden.setProductos(DTOProductRobotLista);
 
 
-                App.getRestClient().getApiServiceWrite().enviarDatosRobot(App.getIdUsuario(), orden, new Callback<DTORobot>()
+                RestClientRobot.getApiServiceWrite().enviarDatosRobot(App.getIdUsuario(), orden, new Callback<DTORobot>()
                 {
                     @Override
                     public void success(DTORobot dtoRobot, Response response)

@@ -13,6 +13,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import es.jallarix.veritas.dao.App;
@@ -53,6 +55,17 @@ public final class JobTestSupport {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The stand-in server's data as the requests left it. */
+    public static JsonObject state() {
+        try {
+            Field db = StubServer.class.getDeclaredField("db");
+            db.setAccessible(true);
+            return (JsonObject) db.get(server);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

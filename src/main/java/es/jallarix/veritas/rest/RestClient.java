@@ -101,7 +101,7 @@ public class RestClient {
         configurationApi = loyalty.create(ConfigurationApi.class);
     }
 
-    private static RestAdapter restAdapter(String endpoint) {
+    static RestAdapter restAdapter(String endpoint) {
         return new RestAdapter.Builder().setEndpoint(endpoint).setConverter(new GsonConverter(new Gson())).build();
     }
 

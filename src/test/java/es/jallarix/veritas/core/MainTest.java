@@ -8,9 +8,9 @@ import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
 import static es.jallarix.veritas.JobTestSupport.signIn;
 import static es.jallarix.veritas.JobTestSupport.startServer;
+import static es.jallarix.veritas.JobTestSupport.state;
 import static es.jallarix.veritas.JobTestSupport.tap;
 import static es.jallarix.veritas.JobTestSupport.text;
-import static es.jallarix.veritas.core.Core.servidor;
 import static es.jallarix.veritas.core.Core.sinServidor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -171,6 +171,6 @@ public class MainTest {
         assertEquals("ECO", a.getPreferences(0).getString("colectivo", null));
         String token = FCMPrefs.getIdNotificationCode();
         assertNotNull(token);
-        await(() -> servidor("/fidelizados/1001/notificaciones").contains(token));
+        await(() -> state().getAsJsonArray("fidelizados").toString().contains(token));
     }
 }

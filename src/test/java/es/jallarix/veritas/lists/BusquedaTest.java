@@ -145,12 +145,14 @@ public class BusquedaTest {
     @Test
     public void d27_promocionesPosiblesDeLaCesta() {
         startServer();
-        PreferencesTools.setStringPref("idCarritoLocal", "cesta-1");
+        PreferencesTools.setStringPref("idCarritoLocal", "cesta-2");
         PromocionPotencialActivity p = launch(PromocionPotencialActivity.class, null);
         RecyclerView rv = p.findViewById(R.id.rv);
-        await(() -> rv.getAdapter().getItemCount() == 2);
+        await(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, p.findViewById(R.id.tvEmpty).getVisibility());
-        assertEquals("Compra 3 aceites y llévate el 4º gratis", text(row(p, R.id.rv, 0), R.id.tvDetail));
-        assertEquals("10% en fruta a partir de 10€", text(row(p, R.id.rv, 1), R.id.tvDetail));
+        assertEquals("10% en fruta a partir de 10€", text(row(p, R.id.rv, 0), R.id.tvDetail));
+        PreferencesTools.setStringPref("idCarritoLocal", "cesta-9");
+        launch(PromocionPotencialActivity.class, null);
+        await(() -> p.getString(R.string.error_conexion).equals(lastToast()));
     }
 }

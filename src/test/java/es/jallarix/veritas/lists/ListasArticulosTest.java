@@ -7,6 +7,7 @@ import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.signIn;
 import static es.jallarix.veritas.JobTestSupport.startServer;
+import static es.jallarix.veritas.JobTestSupport.state;
 import static es.jallarix.veritas.lists.Listas.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,6 @@ import es.jallarix.veritas.EscanearActivity;
 import es.jallarix.veritas.ListasArticulosActivity;
 import es.jallarix.veritas.R;
 import es.jallarix.veritas.dao.App;
-import es.jallarix.veritas.rest.RestClientRobot;
 
 import java.util.Arrays;
 
@@ -245,21 +245,22 @@ public class ListasArticulosTest {
     }
 
     @Test
-    public void d22_robotEnviarOrdenYDireccion() {
+    public void d22_robotEnLaDireccionConfigurada() {
         startServer();
         signIn();
         abre("Leche", "Pan");
-        shadowOf(a).clickMenuItem(R.id.menu_enviar_robot);
-        await(() -> "Enviada lista al robot".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(a).clickMenuItem(R.id.menu_orden_robot);
-        await(() -> "Enviada orden al robot".equals(ShadowToast.getTextOfLatestToast()));
         MaterialDialog d = menu(R.id.menu_configurar_ip);
         fill(d.findViewById(R.id.editTextNombreLista), "");
         pulsa(d, DialogAction.POSITIVE);
         assertEquals(a.getString(R.string.ip_vacio), lastToast());
-        fill(d.findViewById(R.id.editTextNombreLista), "http://192.168.1.50:8000");
+        fill(d.findViewById(R.id.editTextNombreLista), "http://localhost:8089/robot");
         pulsa(d, DialogAction.POSITIVE);
-        assertEquals("http://192.168.1.50:8000", App.getIPConfig());
-        assertEquals("http://192.168.1.50:8000", RestClientRobot.BASE_URL);
+        shadowOf(a).clickMenuItem(R.id.menu_enviar_robot);
+        await(() -> "Enviada lista al robot".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(a).clickMenuItem(R.id.menu_orden_robot);
+        await(() -> "Enviada orden al robot".equals(ShadowToast.getTextOfLatestToast()));
+        String ruta = "\"ruta\":\"/robot/fidelizados/1001/notificaciones\"";
+        assertEquals("[{" + ruta + ",\"envio\":{\"op\":0,\"n\":2,\"productos\":[{\"nombre\":\"Leche\"},{\"nombre\":\"Pan\"}]}},{"
+                + ruta + ",\"envio\":{\"op\":2,\"n\":0,\"productos\":[{\"nombre\":\"\"},{\"nombre\":\"\"}]}}]", state().get("robot").toString());
     }
 }

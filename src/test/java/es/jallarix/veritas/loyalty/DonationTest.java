@@ -7,6 +7,7 @@ import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
 import static es.jallarix.veritas.JobTestSupport.signIn;
 import static es.jallarix.veritas.JobTestSupport.startServer;
+import static es.jallarix.veritas.JobTestSupport.state;
 import static es.jallarix.veritas.JobTestSupport.tap;
 import static es.jallarix.veritas.JobTestSupport.text;
 import static es.jallarix.veritas.loyalty.EcosTest.myEcos;
@@ -24,35 +25,23 @@ import es.jallarix.veritas.MainActivity;
 import es.jallarix.veritas.R;
 import es.jallarix.veritas.SaberMasCruzRojaActivity;
 
-import java.lang.reflect.Field;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StubServer;
-
 /** E3 donate ecos: the donor's card is debited and the charity's credited. */
 @RunWith(RobolectricTestRunner.class)
 public class DonationTest {
 
-    private StubServer server;
-
     @Before
     public void setUp() {
-        server = startServer();
+        startServer();
         signIn();
     }
 
-    private JsonObject db() throws Exception {
-        Field f = StubServer.class.getDeclaredField("db");
-        f.setAccessible(true);
-        return (JsonObject) f.get(server);
-    }
-
     private JsonObject charityCard() throws Exception {
-        for (JsonElement k : db().getAsJsonArray("tarjetas")) {
+        for (JsonElement k : state().getAsJsonArray("tarjetas")) {
             if (k.getAsJsonObject().get("numeroTarjeta").getAsString().equals(CHARITY_CARD)) {
                 return k.getAsJsonObject();
             }
@@ -90,7 +79,7 @@ public class DonationTest {
 
     @Test
     public void failedCreditShowsTheError() throws Exception {
-        db().getAsJsonArray("tarjetas").remove(charityCard());
+        state().getAsJsonArray("tarjetas").remove(charityCard());
         DonarEcosActivity d = donate("10");
         assertEquals(d.getString(R.string.donacion_error), lastToast());
     }
