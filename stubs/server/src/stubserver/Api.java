@@ -195,8 +195,9 @@ final class Api {
         });
         // the robot's list and order, at the address set in the list screen (by default the Comerzzia base): kept with their path
         s.on("POST", "/{robot}/fidelizados/{x}/notificaciones", c -> {
-            t("robot").add(obj("ruta", c.ex.getRequestURI().getPath(), "envio", c.in()));
-            c.json(c.in());
+            JsonObject envio = c.in();
+            t("robot").add(obj("ruta", c.ex.getRequestURI().getPath(), "envio", envio));
+            c.json(envio);
         });
         s.on("PUT", C + "/fidelizados/{id}/notificaciones", c -> {
             me(c).add("notificaciones", c.in());
