@@ -252,7 +252,7 @@ public class ListasProcesadasActivity extends BaseActivity {
 			@Override
 			public void failure(RetrofitError e) {
 				progress.dismiss();
-				Log.d("LOGIN", e.getMessage());
+				Log.d("LOGIN", String.valueOf(e.getMessage()));
 				String error = "";
 
 				if(e.getMessage() != null && e.getMessage().contains("400")){

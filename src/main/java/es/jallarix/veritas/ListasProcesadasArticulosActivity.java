@@ -183,7 +183,7 @@ public class ListasProcesadasArticulosActivity extends BaseActivity {
 
                 TextView tvPrecio = (TextView) dialoglayout.findViewById(R.id.tvDesMarca);
 
-                tvPrecio.setText(String.format("%.2f",(dtoArticulo.getPrecio() * Float.parseFloat(dtoArticulo.getCantidad())))+ConfigPrefs.getMoneda().getSimbolo());
+                tvPrecio.setText(String.format("%.2f",(dtoArticulo.getPrecio() * Float.parseFloat(dtoArticulo.getCantidad().equals("") ? "1" : dtoArticulo.getCantidad())))+ConfigPrefs.getMoneda().getSimbolo());
 
                 Button botonAceptar = (Button)
 
@@ -224,7 +224,7 @@ public class ListasProcesadasArticulosActivity extends BaseActivity {
                 } else {
                     for (Articulo articulo : listadoArticulo) {
 
-                        if (articulo.getCheck().equals("checkon")) {
+                        if ("checkon".equals(articulo.getCheck())) {
                             listadoArticuloGenerica.add(articulo);
                         }
                     }
@@ -327,7 +327,7 @@ public class ListasProcesadasArticulosActivity extends BaseActivity {
             Map<String, String> datum = new HashMap<String, String>();
             datum.put("nombre",dtoInforme.getDesart());
             datum.put("cantidad",dtoInforme.getCantidad());
-            datum.put("precioUnitarioFinal",String.format("%.2f",(dtoInforme.getPrecio() * Float.parseFloat(dtoInforme.getCantidad())))+ConfigPrefs.getMoneda().getSimbolo());
+            datum.put("precioUnitarioFinal",String.format("%.2f",(dtoInforme.getPrecio() * Float.parseFloat(dtoInforme.getCantidad().equals("") ? "1" : dtoInforme.getCantidad())))+ConfigPrefs.getMoneda().getSimbolo());
 
             data.add(datum);
 
@@ -374,7 +374,7 @@ public class ListasProcesadasArticulosActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
 
-                        if (idArticulo.getCheck().equals("checkon")){
+                        if ("checkon".equals(idArticulo.getCheck())){
 
                             check="checkoff";
 
@@ -526,7 +526,7 @@ public class ListasProcesadasArticulosActivity extends BaseActivity {
 
                                 List<Articulo> listaExistente = daoArticulosListaGenerica.queryBuilder().where(ArticuloDao.Properties.IdLista.eq(idMisListas),ArticuloDao.Properties.Nombre.eq(articulo.getNombre())).list();
 
-                                if (listaExistente.isEmpty() && articulo.getCheck().equals("checkon")) {
+                                if (listaExistente.isEmpty() && "checkon".equals(articulo.getCheck())) {
 
                                     App.instance.insertArticulo(ListasProcesadasArticulosActivity.this,Integer.parseInt(idMisListas),articulo.getCantidad(),articulo.getNombre(),"I",0);
 
@@ -607,7 +607,7 @@ public class ListasProcesadasArticulosActivity extends BaseActivity {
 
                                 articulo.setIdLista(idLista);
 
-                                if (articulo.getCheck().equals("checkon")) {
+                                if ("checkon".equals(articulo.getCheck())) {
 
                                     //Inserta el articulo en la nueva lista
                                     App.instance.insertArticulo(ListasProcesadasArticulosActivity.this, idLista, articulo.getCantidad(), articulo.getNombre(), "I", articulo.getPosicion());

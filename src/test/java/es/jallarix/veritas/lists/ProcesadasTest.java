@@ -6,6 +6,7 @@ import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
 import static es.jallarix.veritas.JobTestSupport.startServer;
+import static es.jallarix.veritas.JobTestSupport.text;
 import static es.jallarix.veritas.lists.Listas.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,10 +57,15 @@ public class ProcesadasTest {
     }
 
     private List<ArticuloProcesadas> abre() {
+        return abre("1", "checkoff");
+    }
+
+    /** The processed list "Lista habitual": leche (2, unchecked) and pan with the quantity and check state given. */
+    private List<ArticuloProcesadas> abre(String cantidadPan, String checkPan) {
         long id = lista("Semana", "leche", "pan");
         int idP = App.instance.insertListaProcesada(App.instance, (int) id, "Lista habitual");
         App.instance.insertArticuloProcesado(idP, (int) id, "leche", "2", "checkoff", "L1", "Leche entera", 0.9f, 0.9f, "L", 1f);
-        App.instance.insertArticuloProcesado(idP, (int) id, "pan", "1", "checkoff", "P1", "Pan de barra", 0.6f, 0.6f, "U", 1f);
+        App.instance.insertArticuloProcesado(idP, (int) id, "pan", cantidadPan, checkPan, "P1", "Pan de barra", 0.6f, 0.6f, "U", 1f);
         Intent e = new Intent().putExtra("idLista", String.valueOf(id)).putExtra("idListaProcesada", String.valueOf(idP))
                 .putExtra("nombreListaProcesada", "Lista habitual").putExtra("nombreListaLocal", "Semana");
         a = launch(ListasProcesadasArticulosActivity.class, e);
@@ -87,6 +93,19 @@ public class ProcesadasTest {
         assertEquals(Arrays.asList("Leche entera:I"), nombres(porNombre("Barata").getId()));
         assertEquals(MisListasActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         assertEquals(2, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void d20_articuloSinCantidadNiMarca() {
+        List<ArticuloProcesadas> art = abre("", null);
+        String precio = String.format("%.2f", 0.6f);
+        assertTrue(text(fila(1), R.id.tvPrecio).startsWith(precio));
+        ((ListView) a.findViewById(R.id.listProcesadas)).performItemClick(fila(1), 1, 1);
+        assertTrue(text(dialogo().getWindow().getDecorView(), R.id.tvDesMarca).startsWith(precio));
+        a.findViewById(R.id.btn_ir_cesta_actual).performClick();
+        assertEquals(a.getString(R.string.articulos_sin_seleccionar), lastToast());
+        fila(1).findViewById(R.id.checkBoxArticulosProcesados).performClick();
+        assertEquals("checkon", art.get(1).getCheck());
     }
 
     @Test
