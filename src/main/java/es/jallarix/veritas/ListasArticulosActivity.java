@@ -195,7 +195,7 @@ public class ListasArticulosActivity extends BaseActivity
                 {
                     public void onClick(DialogInterface dialog, int whichButton)
                     {
-                        for (Articulo articulo : lstArticulos)
+                        for (Articulo articulo : daoArticulos.queryBuilder().where(ArticuloDao.Properties.IdLista.eq(idLista)).list())
                         {
                             if (!articulo.getCheck().equals("C"))
                             {
@@ -516,13 +516,19 @@ public class ListasArticulosActivity extends BaseActivity
             public void onItemDrop(DragNDropListView parent, View view, int startPosition, int endPosition, long id)
             {
                 Articulo articulo = lstArticulos.get(startPosition);
+                //the shown articles take again the positions they held, so hidden ones keep theirs
+                List<Integer> posiciones = new ArrayList<Integer>();
+                for (Articulo mislista : lstArticulos)
+                {
+                    posiciones.add(mislista.getPosicion());
+                }
                 lstArticulos.remove(startPosition);
                 lstArticulos.add(endPosition, articulo);
 
                 int i = 0;
                 for (Articulo mislista : lstArticulos)
                 {
-                    mislista.setPosicion(i);
+                    mislista.setPosicion(posiciones.get(i));
                     i++;
                 }
 

@@ -155,20 +155,33 @@ public class ListasArticulosTest {
         assertEquals(Arrays.asList("Leche:I"), nombres(id));
     }
 
-    @Test
-    public void d9_ordenarArrastrando() {
-        abre("Leche", "Pan", "Sal");
+    /** Drags the shown row desde by its handle onto the shown row hasta. */
+    private void arrastra(int desde, int hasta) {
         idle();
-        View asa = lv().getChildAt(0).findViewById(R.id.ivReorder);
+        View asa = lv().getChildAt(desde).findViewById(R.id.ivReorder);
         Rect r = new Rect();
         asa.getDrawingRect(r);
         lv().offsetDescendantRectToMyCoords(asa, r);
-        View destino = lv().getChildAt(2);
+        View destino = lv().getChildAt(hasta);
         int y = (destino.getTop() + destino.getBottom()) / 2;
         toca(MotionEvent.ACTION_DOWN, r.centerX(), r.centerY());
         toca(MotionEvent.ACTION_MOVE, r.centerX(), y);
         toca(MotionEvent.ACTION_UP, r.centerX(), y);
+    }
+
+    @Test
+    public void d9_ordenarArrastrando() {
+        abre("Leche", "Pan", "Sal");
+        arrastra(0, 2);
         assertEquals(Arrays.asList("Pan:I", "Sal:I", "Leche:I"), nombres(id));
+    }
+
+    @Test
+    public void d9_ordenarArrastrandoConFiltro() {
+        abre("Leche:I", "Pan:P", "Sal:I", "Agua:P");
+        ((Spinner) a.findViewById(R.id.spinnerFiltroEstado)).setSelection(1);
+        arrastra(0, 1);
+        assertEquals(Arrays.asList("Sal:I", "Pan:P", "Leche:I", "Agua:P"), nombres(id));
     }
 
     @Test
@@ -179,6 +192,16 @@ public class ListasArticulosTest {
         assertEquals(Arrays.asList("Leche:C", "Pan:C"), nombres(id));
         assertEquals(a.getString(R.string.texto_finalizar_compra), lastToast());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void d10_finalizarCompraConFiltro() {
+        abre("Leche:I", "Pan:P");
+        ((Spinner) a.findViewById(R.id.spinnerFiltroEstado)).setSelection(2);
+        idle();
+        a.findViewById(R.id.linerLayoutFinalizarCompra).performClick();
+        acepta(dialogo());
+        assertEquals(Arrays.asList("Leche:C", "Pan:C"), nombres(id));
     }
 
     @Test
