@@ -248,7 +248,7 @@ public class ListasArticulosTicketsActivity extends BaseActivity {
 
             articulo.setPosicion(0);
 
-            String demo = String.valueOf(historico.getCantidad()).replace(".0","") + " ";
+            String demo = String.valueOf(historico.getCantidad()).replaceAll("\\.0$","") + " ";
 
             if (historico.getCantidad() > 1.0) {
                 temp.put("cantidad", demo + getString(R.string.unidades));

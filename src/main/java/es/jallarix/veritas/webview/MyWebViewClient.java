@@ -129,6 +129,10 @@ public class MyWebViewClient extends WebViewClient {
                     @Override
                     public void success(final List<DTOLstDetalleArticulo> lst_articulo, Response response) {
                         progress.dismiss();
+                        if (lst_articulo.isEmpty()) {
+                            displayToast(context, context.getString(R.string.error_escanear_404));
+                            return;
+                        }
                         for (DTOLstDetalleArticulo articulo: lst_articulo) {
                             nombre_articulo = articulo.getDesArticulo();
                         }
@@ -144,7 +148,9 @@ public class MyWebViewClient extends WebViewClient {
                                         String cantidad_text = cantidad.getText().toString();
                                         daoArticulo = App.instance.getDaoArticulo();
 
-                                        if(daoArticulo.queryBuilder().where(ArticuloDao.Properties.IdLista.eq(id_lista), ArticuloDao.Properties.Nombre.eq(nombre_articulo)).list().isEmpty()) {
+                                        if (id_lista == null) {
+                                            displayToast(context, context.getString(R.string.texto_spinner_seleccionar_lista));
+                                        } else if(daoArticulo.queryBuilder().where(ArticuloDao.Properties.IdLista.eq(id_lista), ArticuloDao.Properties.Nombre.eq(nombre_articulo)).list().isEmpty()) {
                                             if (lst_articulo.size() == 0) {
                                                 App.instance.insertArticulo(context, Integer.parseInt(id_lista), cantidad_text, nombre_articulo, "I", 0);
                                             } else {
