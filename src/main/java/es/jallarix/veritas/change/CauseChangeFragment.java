@@ -88,7 +88,7 @@ public class CauseChangeFragment extends Fragment {
 
             @Override
             public void failure(final RetrofitError error) {
-                Toast.makeText(getActivity(), R.string.error_conexion, Toast.LENGTH_LONG).show();
+                Toast.makeText(App.instance.getContext(), R.string.error_conexion, Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -146,15 +146,16 @@ public class CauseChangeFragment extends Fragment {
             @Override
             public void success(ResponseBody responseBody, retrofit.client.Response response) {
                 if(response != null && response.getStatus() == 201){
-                    Toast.makeText(getActivity(), R.string.saved_ok, Toast.LENGTH_LONG).show();
+                    Toast.makeText(App.instance.getContext(), R.string.saved_ok, Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(getActivity(), R.string.error_conexion, Toast.LENGTH_LONG).show();
+                    Toast.makeText(App.instance.getContext(), R.string.error_conexion, Toast.LENGTH_LONG).show();
                     getColectivos();
                 }
             }
 
             @Override
             public void failure(RetrofitError error) {
+                Toast.makeText(App.instance.getContext(), R.string.error_conexion, Toast.LENGTH_LONG).show();
                 getColectivos();
             }
         });
@@ -165,9 +166,9 @@ public class CauseChangeFragment extends Fragment {
             @Override
             public void success(retrofit2.Response<Void> voidResponse, retrofit.client.Response response) {
                 if(response != null && response.getStatus() == 204){
-                    Toast.makeText(getActivity(), R.string.saved_ok, Toast.LENGTH_LONG).show();
+                    Toast.makeText(App.instance.getContext(), R.string.saved_ok, Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(getActivity(), R.string.error_conexion, Toast.LENGTH_LONG).show();
+                    Toast.makeText(App.instance.getContext(), R.string.error_conexion, Toast.LENGTH_LONG).show();
                     getColectivos();
                 }
             }
@@ -175,9 +176,9 @@ public class CauseChangeFragment extends Fragment {
             @Override
             public void failure(RetrofitError error) {
                 if(error.getResponse() != null && error.getResponse().getStatus() == 204){
-                    Toast.makeText(getActivity(), R.string.saved_ok, Toast.LENGTH_LONG).show();
+                    Toast.makeText(App.instance.getContext(), R.string.saved_ok, Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(getActivity(), R.string.error_conexion, Toast.LENGTH_LONG).show();
+                    Toast.makeText(App.instance.getContext(), R.string.error_conexion, Toast.LENGTH_LONG).show();
                     getColectivos();
                 }
             }

@@ -19,7 +19,9 @@ import es.jallarix.veritas.change.CauseChangeActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** E7 join or leave a cause group and open its petition. */
@@ -54,5 +56,15 @@ public class CausesTest {
         await(() -> again.getString(R.string.saved_ok).equals(lastToast()));
         assertEquals(1, ShadowToast.shownToastCount());
         assertTrue(!again.findViewById(R.id.btnSign3).isEnabled());
+    }
+
+    @Test
+    public void leaveBeforeTheSaveAnswers() {
+        ActivityController<CauseChangeActivity> screen = Robolectric.buildActivity(CauseChangeActivity.class).setup();
+        SwitchCompat pac3 = screen.get().findViewById(R.id.switchPac3);
+        await(() -> ((SwitchCompat) screen.get().findViewById(R.id.switchPac2)).isChecked());
+        pac3.performClick();
+        screen.pause().stop().destroy();
+        await(() -> screen.get().getString(R.string.saved_ok).equals(lastToast()));
     }
 }
