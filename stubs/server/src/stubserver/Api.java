@@ -90,7 +90,6 @@ final class Api {
         for (String k : new String[]{"clave", "tiendaFavorita", "notificaciones"})
             p.remove(k);
         cardsOf(s(u, "idFidelizado"), false).findFirst().ifPresent(k -> p.addProperty("numeroTarjeta", s(k, "numeroTarjeta")));
-        a(p, "colectivos");
         a(p, "tiposContacto");
         return p;
     }

@@ -255,7 +255,7 @@ public class UsuarioController {
             usuario.setProvincia(dto.getProvincia());
             usuario.setDomicilio(dto.getDomicilio());
             usuario.setCp(dto.getCp());
-            usuario.setColectivos(toArrayEnumColectivo(dto.getColectivos()));
+            usuario.setColectivos(new ArrayList<EnumColectivo>());
 
             //Creamos la Dirección principal y añadimos al objeto direccion
 

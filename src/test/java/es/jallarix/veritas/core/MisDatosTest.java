@@ -7,6 +7,7 @@ import static es.jallarix.veritas.JobTestSupport.lastToast;
 import static es.jallarix.veritas.JobTestSupport.launch;
 import static es.jallarix.veritas.JobTestSupport.signIn;
 import static es.jallarix.veritas.JobTestSupport.startServer;
+import static es.jallarix.veritas.JobTestSupport.state;
 import static es.jallarix.veritas.JobTestSupport.tap;
 import static es.jallarix.veritas.JobTestSupport.text;
 import static es.jallarix.veritas.core.Core.servidor;
@@ -26,8 +27,16 @@ import es.jallarix.veritas.LoginActivity;
 import es.jallarix.veritas.MisDatosActivity;
 import es.jallarix.veritas.MisDatosEditActivity;
 import es.jallarix.veritas.R;
+import es.jallarix.veritas.comerzzia.Usuario;
+import es.jallarix.veritas.comerzzia.UsuarioController;
 import es.jallarix.veritas.dao.App;
+import es.jallarix.veritas.rest.BusinessCallback;
+import es.jallarix.veritas.rest.model.EnumColectivo;
 import es.jallarix.veritas.rest.salesforce.SalesForcePrefs;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +44,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import retrofit.RetrofitError;
+import retrofit.client.Response;
 
 /** C4 my data and consents, C5 edit my data, C6 change password. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +115,29 @@ public class MisDatosTest {
         ((Switch) b.findViewById(R.id.vegan)).setChecked(false);
         click(b, R.id.buttonActualizarUsuario);
         await(() -> !servidor("/fidelizados/1001/miperfil").contains("VEGANO_APP"));
+    }
+
+    @Test
+    public void c5_colectivosDelPerfil() {
+        List<List<EnumColectivo>> leidos = new ArrayList<>();
+        BusinessCallback<Usuario> guarda = new BusinessCallback<Usuario>() {
+            @Override
+            public void success(Usuario usuario, Response response) {
+                leidos.add(usuario.getColectivos());
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                throw error;
+            }
+        };
+        UsuarioController.getDatosUsuario("1001", guarda);
+        await(() -> leidos.size() == 1);
+        assertEquals(Arrays.asList(EnumColectivo.PAC2, EnumColectivo.ECO, EnumColectivo.MEMB), leidos.get(0));
+        state().getAsJsonArray("fidelizados").get(1).getAsJsonObject().remove("colectivos"); // a profile with no group list
+        UsuarioController.getDatosUsuario("1002", guarda);
+        await(() -> leidos.size() == 2);
+        assertTrue(leidos.get(1).isEmpty());
     }
 
     private static <T extends Activity> T cambia(Class<T> pantalla, String actual, String nueva, String repetida) {
