@@ -358,7 +358,7 @@ final class Api {
         double precio = d(x, "precio"), ref = d(x, "precioReferencia");
         JsonObject promo = x.getAsJsonObject("promocion");
         return obj("codProducto", s(x, "codArticulo"), "desProducto", s(x, "desArticulo"), "desCategorizacion", s(x, "categoria"), "activo", true,
-                "precio", precio, "precioReferencia", ref, "descuento", ref > precio ? round((1 - precio / ref) * 100, 0) : 0, "fotos", fotos(x),
+                "precio", precio, "precioReferencia", x.has("precioReferencia") ? ref : null, "descuento", ref > precio ? round((1 - precio / ref) * 100, 0) : 0, "fotos", fotos(x),
                 "etiquetas", array(strings(a(x, "etiquetas")).stream().map(e -> obj("etiqueta", e))),
                 "promocionesPosibles", promo == null ? new JsonArray() : array(Stream.of(obj("promocion", promo))),
                 "desgloses1", array(strings(a(x, "tallas")).stream().map(e -> obj("descripcion", e))),

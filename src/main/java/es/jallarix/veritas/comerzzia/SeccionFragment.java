@@ -140,6 +140,7 @@ public class SeccionFragment extends Fragment {
             @Override
             public void failure(RetrofitError error) {
                 progressDialog.dismiss();
+                Toast.makeText(App.instance.getContext(), R.string.error_conexion, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -423,7 +424,7 @@ public class SeccionFragment extends Fragment {
 
     public void limpiarFiltro() {
         textoBusqueda = "";
-        tvMenuTitulo.setText("");
+        tvTitleSearch.setText("");
         tvInfo.setVisibility(View.VISIBLE);
         lstItem.clear();
         lstDto.clear();

@@ -35,7 +35,7 @@ public class SeccionRecyclerItem extends RecyclerItem {
         packPrecio.setViewClass(TextView.class);
 
         ViewPack packPrecioAntiguo = new ViewPack();
-        packPrecioAntiguo.setObject((dto.getPrecio() != null) ? App.formatearPrecio(dto.getPrecioSinDescuento().toString()) : "");
+        packPrecioAntiguo.setObject((dto.getPrecioSinDescuento() != null) ? App.formatearPrecio(dto.getPrecioSinDescuento().toString()) : "");
         packPrecioAntiguo.setResource(R.id.tvPrecioAntiguo);
         packPrecioAntiguo.setViewClass(TextView.class);
 

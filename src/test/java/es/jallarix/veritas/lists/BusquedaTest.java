@@ -10,6 +10,7 @@ import static es.jallarix.veritas.JobTestSupport.nextStartedActivity;
 import static es.jallarix.veritas.JobTestSupport.row;
 import static es.jallarix.veritas.JobTestSupport.signIn;
 import static es.jallarix.veritas.JobTestSupport.startServer;
+import static es.jallarix.veritas.JobTestSupport.state;
 import static es.jallarix.veritas.JobTestSupport.text;
 import static es.jallarix.veritas.lists.Listas.*;
 import static org.junit.Assert.*;
@@ -94,11 +95,13 @@ public class BusquedaTest {
     @Test
     public void d18_busquedaSinListaAbreElDetalle() {
         startServer();
+        state().getAsJsonArray("articulos").get(1).getAsJsonObject().remove("precioReferencia"); // an article with no former price
         AddActivity add = launch(AddActivity.class, new Intent().putExtra("busqueda", true));
         ((EditText) add.findViewById(R.id.search_bar)).setText(Datos.BUSQUEDA);
         add.findViewById(R.id.btnSearch).performClick();
         RecyclerView rv = add.findViewById(R.id.rvSeccion);
-        await(() -> rv.getAdapter().getItemCount() > 0);
+        await(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("", text(row(add, R.id.rvSeccion, 1), R.id.tvPrecioAntiguo));
         row(add, R.id.rvSeccion, 0).performClick();
         Intent i = nextStartedActivity();
         assertEquals(DetalleProductoActivity.class.getName(), i.getComponent().getClassName());

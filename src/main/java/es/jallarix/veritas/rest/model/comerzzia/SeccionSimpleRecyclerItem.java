@@ -37,7 +37,7 @@ public class SeccionSimpleRecyclerItem  extends RecyclerItem {
 
 
         ViewPack vpImage = new ViewPack();
-        vpImage.setObject(((ColorArticulo) this.articulo.getColores().get(0)).getUrlImagen());
+        vpImage.setObject((this.articulo.getColores()!=null && !this.articulo.getColores().isEmpty())?((ColorArticulo) this.articulo.getColores().get(0)).getUrlImagen():null);
         vpImage.setResource(R.id.ivSeccion);
         vpImage.setViewClass(ImageView.class);
         List<ViewPack> lstViewPacks = new ArrayList<>();
