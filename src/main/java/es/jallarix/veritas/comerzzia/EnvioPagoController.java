@@ -86,8 +86,10 @@ public class EnvioPagoController {
                                             callback.failure(error);
                                         }
                                     });
+                            return;
                         }
                     }
+                    callback.success(new ArrayList<TipoEnvio>(), response);
             }
 
             @Override

@@ -1,6 +1,7 @@
 package es.jallarix.veritas.comerzzia;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class LineaPedido implements Serializable {
 
@@ -107,10 +108,17 @@ public class LineaPedido implements Serializable {
     @Override
     public boolean equals(Object pedido)
     {
+        if (!(pedido instanceof LineaPedido)) return false;
         LineaPedido item = (LineaPedido) pedido;
-        return (item.getCodArticulo().equals(this.getCodArticulo()) &&
-                    item.getDesglose1().equals(this.getDesglose1()) &&
-                        item.getDesglose2().equals(this.getDesglose2()));
+        return (Objects.equals(item.getCodArticulo(), this.getCodArticulo()) &&
+                    Objects.equals(item.getDesglose1(), this.getDesglose1()) &&
+                        Objects.equals(item.getDesglose2(), this.getDesglose2()));
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return Objects.hash(codArticulo, desglose1, desglose2);
     }
 
     public String getCodArticulo() {

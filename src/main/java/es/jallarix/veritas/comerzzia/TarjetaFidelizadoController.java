@@ -70,7 +70,7 @@ public class TarjetaFidelizadoController {
 
         for (DTOTarjetas dtoTarjeta : lstDTOTarjeta) {
             // solo se devuelve la primera tarjeta cuyo número empieza por 2020
-            if (!dtoTarjeta.getNumeroTarjeta().startsWith("2020")) {
+            if (dtoTarjeta == null || dtoTarjeta.getNumeroTarjeta() == null || !dtoTarjeta.getNumeroTarjeta().startsWith("2020")) {
                 continue;
             }
 
