@@ -167,6 +167,7 @@ public class DonarEcosActivity extends MenuLateralActivity {
                             }
                         } catch (Exception ex)
                         {
+                            usedEcos = 0;
                             mUsedView.setText("");
                         }
                         if(!text.isEmpty())
@@ -230,6 +231,7 @@ public class DonarEcosActivity extends MenuLateralActivity {
                                                                         startActivity(returnIntent);
                                                                         finish();
                                                                     } else {
+                                                                        devolverEcos();
                                                                         Toast.makeText(DonarEcosActivity.this, R.string.donacion_error, Toast.LENGTH_SHORT).show();
                                                                         finish();
                                                                     }
@@ -238,6 +240,7 @@ public class DonarEcosActivity extends MenuLateralActivity {
                                                                 @Override
                                                                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                                                                     hideLoading();
+                                                                    devolverEcos();
                                                                     Toast.makeText(DonarEcosActivity.this, R.string.donacion_error, Toast.LENGTH_SHORT).show();
                                                                     finish();
                                                                 }
@@ -245,6 +248,7 @@ public class DonarEcosActivity extends MenuLateralActivity {
 
                                                 } catch (Exception e) {
                                                     hideLoading();
+                                                    devolverEcos();
                                                     Toast.makeText(DonarEcosActivity.this, R.string.donacion_error, Toast.LENGTH_SHORT).show();
                                                     finish();
                                                     e.printStackTrace();
@@ -286,7 +290,25 @@ public class DonarEcosActivity extends MenuLateralActivity {
                 }
             });
 
+        } else {
+            hideLoading();
+            Toast.makeText(DonarEcosActivity.this, R.string.donacion_error, Toast.LENGTH_SHORT).show();
+            finish();
         }
+    }
+
+    // devuelve al usuario los ecos retirados cuando el ingreso en la cuenta receptora no se hace
+    private void devolverEcos() {
+        App.getRestClient().getComerzziaXmlServices().setMovimientoFidelizadoDefinitivo(RestClient.UIDACTIVIDAD, RestClient.APIKEY, crearMovimiento(usedEcos, App.getIdUsuario(), tarjetaFidelizado.getNumeroTarjeta()))
+                .enqueue(new retrofit2.Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable t) {
+                    }
+                });
     }
 
     private MovimientoRequestData crearMovimiento(int ecos, String documento, String numeroTarjeta) {

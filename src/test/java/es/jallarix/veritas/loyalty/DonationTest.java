@@ -10,6 +10,7 @@ import static es.jallarix.veritas.JobTestSupport.startServer;
 import static es.jallarix.veritas.JobTestSupport.state;
 import static es.jallarix.veritas.JobTestSupport.tap;
 import static es.jallarix.veritas.JobTestSupport.text;
+import static es.jallarix.veritas.loyalty.EcosTest.CARD;
 import static es.jallarix.veritas.loyalty.EcosTest.myEcos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -40,13 +41,13 @@ public class DonationTest {
         signIn();
     }
 
-    private JsonObject charityCard() throws Exception {
+    private JsonObject card(String numero) {
         for (JsonElement k : state().getAsJsonArray("tarjetas")) {
-            if (k.getAsJsonObject().get("numeroTarjeta").getAsString().equals(CHARITY_CARD)) {
+            if (k.getAsJsonObject().get("numeroTarjeta").getAsString().equals(numero)) {
                 return k.getAsJsonObject();
             }
         }
-        throw new AssertionError("no charity card");
+        throw new AssertionError("no card " + numero);
     }
 
     static final String CHARITY_CARD = "2020000005001";
@@ -68,19 +69,20 @@ public class DonationTest {
 
     @Test
     public void donationMovesEcosToTheCharity() throws Exception {
-        double before = charityCard().get("saldo").getAsDouble();
+        double before = card(CHARITY_CARD).get("saldo").getAsDouble();
         DonarEcosActivity d = donate("10");
         assertEquals(d.getString(R.string.donacion_exito), lastToast());
         Intent main = nextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(d.getString(R.string.total_ecos, "500"), text(myEcos(), R.id.total_ecos));
-        assertEquals(before + 1000, charityCard().get("saldo").getAsDouble(), 0.001);
+        assertEquals(before + 1000, card(CHARITY_CARD).get("saldo").getAsDouble(), 0.001);
     }
 
     @Test
-    public void failedCreditShowsTheError() throws Exception {
-        state().getAsJsonArray("tarjetas").remove(charityCard());
+    public void failedCreditShowsTheErrorAndGivesTheEcosBack() throws Exception {
+        state().getAsJsonArray("tarjetas").remove(card(CHARITY_CARD));
         DonarEcosActivity d = donate("10");
         assertEquals(d.getString(R.string.donacion_error), lastToast());
+        await(() -> card(CARD).get("saldo").getAsDouble() == 1500);
     }
 }
