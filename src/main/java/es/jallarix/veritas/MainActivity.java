@@ -133,6 +133,7 @@ public class MainActivity extends MenuLateralActivity {
     private static final int BARCODE_WIDTH = 800;
     private static final int BARCODE_HEIGHT = 300;
     private ArrayList<RelativeLayout> layouts = new ArrayList<>();
+    private Disposable couponsCount;
 
 
     @Override
@@ -177,7 +178,16 @@ public class MainActivity extends MenuLateralActivity {
 
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (couponsCount != null)
+            couponsCount.dispose();
+    }
+
     private void checkCouponsCount() {
+        if (App.getIdUsuario() == null)
+            return;
         Long customerId = Long.parseLong(App.getIdUsuario());
         App.getRestClient().getCouponsServices().getCustomerCoupons(customerId, true, false, true, null, null, null, false, null, getString(R.string.language))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -190,7 +200,7 @@ public class MainActivity extends MenuLateralActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        couponsCount = d;
                     }
 
                     @Override

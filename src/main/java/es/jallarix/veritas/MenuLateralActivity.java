@@ -338,16 +338,15 @@ public class MenuLateralActivity extends BaseActivity {
                     App.setIdUsuario(String.valueOf(dato.getIdFidelizado()));
                     App.setNombreUsuario(dato.getNombre(), dato.getApellidos());
                     App.setSexoUsuario(dato.getSexo());
-
-                    progress.dismiss();
                 }
+                progress.dismiss();
 
 
             }
 
             @Override
             public void failure(RetrofitError error) {
-                Log.d("error", error.getMessage());
+                Log.d("error", String.valueOf(error.getMessage()));
 
                 if (error.getMessage() != null && error.getMessage().contains("404")) {
                     displayToast(getApplicationContext(), getString(R.string.error_usuario_404));
@@ -376,15 +375,15 @@ public class MenuLateralActivity extends BaseActivity {
                     startActivity(intent);
                     setResult(1);
                     finish();
-                    progress.dismiss();
                 }
+                progress.dismiss();
 
 
             }
 
             @Override
             public void failure(RetrofitError error) {
-                Log.d("error", error.getMessage());
+                Log.d("error", String.valueOf(error.getMessage()));
 
                 if (error.getMessage() != null && error.getMessage().contains("404")) {
                     displayToast(getApplicationContext(), getString(R.string.error_usuario_404));

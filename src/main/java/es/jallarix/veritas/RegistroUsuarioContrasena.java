@@ -208,17 +208,17 @@ public class RegistroUsuarioContrasena extends BaseActivity {
 
                                         if (error.getResponse() != null && error.getResponse().getStatus() == 400) {
                                             //BAD REQUEST
-                                            Log.d("error", error.getMessage());
+                                            Log.d("error", String.valueOf(error.getMessage()));
                                             displayToast(RegistroUsuarioContrasena.this, getString(R.string.error_registro_usuario));
 
                                         } else if (error.getResponse() != null && error.getResponse().getStatus() == 409) {
                                             //ENTRÓ CORRECTAMENTE PERO NO SE REGITRÓ PORQUE EL EMAIL YA EXISTE
-                                            Log.d("error", error.getMessage());
+                                            Log.d("error", String.valueOf(error.getMessage()));
                                             displayToast(RegistroUsuarioContrasena.this, getString(R.string.error_registro_email));
 
                                         } else {
                                             //ERROR EN EL REGISTRO
-                                            Log.d("error", error.getMessage());
+                                            Log.d("error", String.valueOf(error.getMessage()));
                                             displayToast(RegistroUsuarioContrasena.this, getString(R.string.error_registro));
 
                                         }
