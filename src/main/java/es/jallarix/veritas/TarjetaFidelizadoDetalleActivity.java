@@ -167,7 +167,7 @@ public class TarjetaFidelizadoDetalleActivity extends BaseActivity {
             @Override
             public void success(Double saldo, Response response) {
                 tarjetaFidelizado.setSaldo(saldo);
-                tvSaldoCupon.setText(saldo + " "+ ConfigPrefs.getMoneda().getSimbolo());
+                refrescar();
             }
 
             @Override

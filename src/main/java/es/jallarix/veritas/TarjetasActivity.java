@@ -128,7 +128,7 @@ public class TarjetasActivity extends BaseActivity {
                     if (tarjeta.getSaldo() != null) {
                         String saldoFormateado = App.formatearPrecio(tarjeta.getSaldo());
                         saldoFormateado = saldoFormateado.replaceAll("€", "");
-                        saldoFormateado = saldoFormateado.replaceAll(ConfigPrefs.getMoneda().getSimbolo(), "");
+                        saldoFormateado = saldoFormateado.replace(ConfigPrefs.getMoneda().getSimbolo(), "");
                         saldoFormateado = saldoFormateado + " " + getString(R.string.ecos);
                         tvSaldoCupon.setText(saldoFormateado);
                     }
