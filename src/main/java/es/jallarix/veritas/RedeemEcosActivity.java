@@ -60,6 +60,7 @@ public class RedeemEcosActivity extends MenuLateralActivity {
     private Float conversionFactor = null;
     private Long promoId = null;
     private String couponType = null;
+    private Disposable couponRequest = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -155,6 +156,7 @@ public class RedeemEcosActivity extends MenuLateralActivity {
                     }
                 } catch (Exception e) {
                     // Either the string contains unexpected values or it is blank
+                    usedEcos = 0;
                     mUsedView.setText("");
                 }
 
@@ -215,6 +217,7 @@ public class RedeemEcosActivity extends MenuLateralActivity {
                     .subscribe(new Observer<CouponDTO>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            couponRequest = d;
                         }
 
                         @Override
@@ -253,8 +256,20 @@ public class RedeemEcosActivity extends MenuLateralActivity {
                         public void onComplete() {
                         }
                     });
+        } else {
+            hideLoading();
+            enableGenerateButton();
+            Toast.makeText(RedeemEcosActivity.this, R.string.create_coupon_error, Toast.LENGTH_SHORT).show();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (couponRequest != null) {
+            couponRequest.dispose();
+        }
     }
 
     private BalanceToCouponRequestDTO getBalanceToCouponRequestDTO(String startDate, String byPointsText, String onLoyaltyCard) {
