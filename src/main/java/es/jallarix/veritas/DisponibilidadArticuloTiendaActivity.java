@@ -194,6 +194,7 @@ public class DisponibilidadArticuloTiendaActivity extends BaseActivity {
         } else {
             // GPS is not enabled: ask user to enable it in settings.
             gps.showSettingsAlert();
+            reloadRecyclerViewTiendas(tiendas, gps.latitude, gps.longitude);
         }
     }
 }

@@ -87,6 +87,7 @@ public class NotificacionesRecibidasActivity extends AppCompatActivity {
         lstNotification = getNotificationsFromBD();
         adapter.notificaciones = lstNotification;
         adapter.notifyDataSetChanged();
+        comprobarCantidadNotificaciones();
     }
 
     private void recoveryFileNotifications(String fileName){
@@ -96,11 +97,9 @@ public class NotificacionesRecibidasActivity extends AppCompatActivity {
         ArrayList<Notificaciones> lista = new ArrayList<>();
 
         // recuperamos las notificaciones de fichero
-        try {
-            FileInputStream fis = new FileInputStream(fichero);
-            ObjectInput ois = new ObjectInputStream(fis);
+        try (FileInputStream fis = new FileInputStream(fichero);
+             ObjectInput ois = new ObjectInputStream(fis)) {
             lista =  (ArrayList<Notificaciones>) ois.readObject();
-            ois.close();
         } catch(Exception e){
             e.printStackTrace();
         }
