@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A1-A4: start, sign-in, forgotten password, back to registration. */
+/** Start, sign-in, forgotten password, back to registration. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -46,7 +46,7 @@ public class LoginTest {
     }
 
     @Test
-    public void a1_arrancaEnLogin() {
+    public void arrancaEnLogin() {
         Intent inicio = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(LoginActivity.class.getName(), inicio.getComponent().getClassName());
@@ -54,7 +54,7 @@ public class LoginTest {
     }
 
     @Test
-    public void a2_entraYAbreLaPrincipal() {
+    public void entraYAbreLaPrincipal() {
         LoginActivity a = entra("ana@example.com", "veritas1");
         await(a::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
@@ -64,7 +64,7 @@ public class LoginTest {
     }
 
     @Test
-    public void a2_erroresDeEntrada() {
+    public void erroresDeEntrada() {
         entra("", "");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.login_vacio_campos), lastToast());
         entra("ana@example", "veritas1");
@@ -79,14 +79,14 @@ public class LoginTest {
     }
 
     @Test
-    public void a3_olvidoLaContrasena() {
+    public void olvidoLaContrasena() {
         Intent i = tap(launch(LoginActivity.class, null), R.id.passwordReminder);
         assertEquals(Intent.ACTION_VIEW, i.getAction());
         assertTrue(i.getDataString().contains("forgot_password"));
     }
 
     @Test
-    public void a4_atrasAbreElRegistro() {
+    public void atrasAbreElRegistro() {
         LoginActivity a = launch(LoginActivity.class, null);
         assertEquals(RegistroUsuarioActivity.class.getName(), tap(a, R.id.backContainer).getComponent().getClassName());
         assertTrue(a.isFinishing());

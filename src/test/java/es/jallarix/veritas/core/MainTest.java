@@ -53,7 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B1-B12: the main screen. */
+/** The main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
 
@@ -68,7 +68,7 @@ public class MainTest {
     }
 
     @Test
-    public void b1_b2_b5_tarjetaSaldoYBienvenida() {
+    public void tarjetaSaldoYBienvenida() {
         MainActivity a = launch(MainActivity.class, null);
         await(() -> "2020000001001".equals(text(a, R.id.code)) && text(a, R.id.my_ecos_count).startsWith("1500"));
         assertNotNull(((ImageView) a.findViewById(R.id.barcode_home)).getDrawable());
@@ -82,13 +82,13 @@ public class MainTest {
     }
 
     @Test
-    public void b1_laTarjetaGuardadaSeVeAntesDeLaRespuesta() {
+    public void laTarjetaGuardadaSeVeAntesDeLaRespuesta() {
         App.setLoyaltyCard("2020000009999");
         sinServidor(() -> assertEquals("2020000009999", text(launch(MainActivity.class, null), R.id.code)));
     }
 
     @Test
-    public void b3_b4_avisosDeCuponesYNotificaciones() {
+    public void avisosDeCuponesYNotificaciones() {
         App.instance.insertNotificaciones("01/12/2026", "1", "Oferta", "Texto", null, true);
         App.instance.insertNotificaciones("02/12/2026", "1", "Aviso", "Texto", null, true);
         App.instance.insertNotificaciones("03/12/2026", "1", "Leída", "Texto", null, false);
@@ -100,7 +100,7 @@ public class MainTest {
     }
 
     @Test
-    public void b6_bannersDelIdiomaPorPosicion() {
+    public void bannersDelIdiomaPorPosicion() {
         MainActivity a = launch(MainActivity.class, null);
         ViewGroup dynamic = a.findViewById(R.id.dynamic);
         await(() -> dynamic.getChildCount() > 0);
@@ -112,7 +112,7 @@ public class MainTest {
     }
 
     @Test
-    public void b7_mosaicosYBanners() {
+    public void mosaicosYBanners() {
         MainActivity a = launch(MainActivity.class, null);
         Object[][] destinos = {
                 {R.id.llMisCupones, CouponsActivity.class}, {R.id.llMisEcos, MyEcosActivity.class},
@@ -129,7 +129,7 @@ public class MainTest {
     }
 
     @Test
-    public void b8_tiendaOnlineConToken() {
+    public void tiendaOnlineConToken() {
         MainActivity a = launch(MainActivity.class, null);
         click(a, R.id.llCompraOnline);
         assertTrue(url(awaitStartedActivity()).matches("https://tienda\\.example/c/portal/login\\?tokenParam=[0-9a-f-]{36}"));
@@ -139,7 +139,7 @@ public class MainTest {
     }
 
     @Test
-    public void b9_atrasPreguntaAntesDeSalir() {
+    public void atrasPreguntaAntesDeSalir() {
         MainActivity a = launch(MainActivity.class, null);
         a.onBackPressed();
         MaterialDialog d = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -151,7 +151,7 @@ public class MainTest {
     }
 
     @Test
-    public void b10_elEscaneoAbreElProducto() throws Exception {
+    public void elEscaneoAbreElProducto() throws Exception {
         MainActivity a = launch(MainActivity.class, null);
         Method resultado = MainActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
         resultado.setAccessible(true);
@@ -166,7 +166,7 @@ public class MainTest {
     }
 
     @Test
-    public void b11_b12_colectivoClaveDeContactoYDispositivo() {
+    public void colectivoClaveDeContactoYDispositivo() {
         MainActivity a = launch(MainActivity.class, null);
         await(() -> "1001".equals(SalesForcePrefs.getContactKey()));
         assertEquals("MEMB", a.getPreferences(0).getString("colectivo", null));

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B13 the side menu (opened from code: the screens keep it locked), B14 the web page screen. */
+/** The side menu (opened from code: the screens keep it locked) and the web page screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuLateralTest {
 
@@ -44,7 +44,7 @@ public class MenuLateralTest {
     }
 
     @Test
-    public void b13_entradasDelMenuLateral() {
+    public void entradasDelMenuLateral() {
         MainActivity a = launch(MainActivity.class, null);
         ((FullDrawerLayout) a.findViewById(R.id.drawer)).openDrawer(Gravity.START);
         ListView lista = a.findViewById(R.id.List);
@@ -73,7 +73,7 @@ public class MenuLateralTest {
     }
 
     @Test
-    public void b14_webViewMuestraSuPagina() {
+    public void webViewMuestraSuPagina() {
         String pagina = "http://localhost:8089/static/navidad.html";
         WebViewActivity a = launch(WebViewActivity.class, new Intent().putExtra("urlAcceso", pagina));
         assertEquals(pagina, shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl());

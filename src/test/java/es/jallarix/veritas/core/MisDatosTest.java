@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 
-/** C4 my data and consents, C5 edit my data, C6 change password. */
+/** My data and consents, edit my data, change password. */
 @RunWith(RobolectricTestRunner.class)
 public class MisDatosTest {
 
@@ -59,7 +59,7 @@ public class MisDatosTest {
     }
 
     @Test
-    public void c4_misDatosConsentimientosYSalida() {
+    public void misDatosConsentimientosYSalida() {
         // the profile loads in onCreate and again in onResume: the second answer must be in before the tap
         ActivityController<MisDatosActivity> pantalla = Robolectric.buildActivity(MisDatosActivity.class).create();
         MisDatosActivity a = pantalla.get();
@@ -84,14 +84,14 @@ public class MisDatosTest {
     }
 
     @Test
-    public void c4_centroDePreferenciasConClaveDeContacto() {
+    public void centroDePreferenciasConClaveDeContacto() {
         SalesForcePrefs.setContactKey("1001");
         MisDatosActivity a = launch(MisDatosActivity.class, null);
         assertTrue(tap(a, R.id.fabPrefsCenter).getDataString().endsWith("CentroPreferencias?Id=1001"));
     }
 
     @Test
-    public void c5_editarMisDatos() {
+    public void editarMisDatos() {
         MisDatosEditActivity a = launch(MisDatosEditActivity.class, null);
         await(() -> "Ana".equals(text(a, R.id.etNombre)));
         assertEquals(a.getString(R.string.mujer), text(a, R.id.tvSexo));
@@ -118,7 +118,7 @@ public class MisDatosTest {
     }
 
     @Test
-    public void c5_colectivosDelPerfil() {
+    public void colectivosDelPerfil() {
         List<List<EnumColectivo>> leidos = new ArrayList<>();
         BusinessCallback<Usuario> guarda = new BusinessCallback<Usuario>() {
             @Override
@@ -150,7 +150,7 @@ public class MisDatosTest {
     }
 
     @Test
-    public void c6_cambiarContrasena() {
+    public void cambiarContrasena() {
         Activity a = cambia(CambiaPasswordActivity.class, "veritas1", "nueva123", "nueva123");
         await(a::isFinishing);
         assertEquals(a.getString(R.string.contrasena_cambiada), lastToast());
@@ -158,7 +158,7 @@ public class MisDatosTest {
     }
 
     @Test
-    public void c6_comprobacionesYContrasenaActualErronea() {
+    public void comprobacionesYContrasenaActualErronea() {
         Activity a = cambia(ChangePasswordActivity.class, "", "nueva123", "nueva123");
         assertEquals(a.getString(R.string.texto_campos_obligatorios), lastToast());
         cambia(ChangePasswordActivity.class, "veritas1", "abc", "abc");

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C1 registration form, C2 by an existing card, C3 e-mail and password. */
+/** Registration form, by an existing card, e-mail and password. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistroTest {
 
@@ -39,7 +39,7 @@ public class RegistroTest {
     }
 
     @Test
-    public void c1_formularioRellenadoDesdeLaTarjeta() {
+    public void formularioRellenadoDesdeLaTarjeta() {
         Intent tarjeta = new Intent().putExtra("nombre", "Luis").putExtra("apellido", "Martínez Pérez")
                 .putExtra("dni", "87654321X").putExtra("fecha", "1979-11-30").putExtra("sexo", "H").putExtra("codCivil", "S");
         RegistroUsuarioActivity a = launch(RegistroUsuarioActivity.class, tarjeta);
@@ -75,7 +75,7 @@ public class RegistroTest {
     }
 
     @Test
-    public void c2_tarjetaExistenteRellenaElRegistro() {
+    public void tarjetaExistenteRellenaElRegistro() {
         RegistroUsuarioTarjetaActivity a = buscaTarjeta("2020000001002", "87654321X");
         Intent i = awaitStartedActivity();
         assertEquals(RegistroUsuarioActivity.class.getName(), i.getComponent().getClassName());
@@ -88,7 +88,7 @@ public class RegistroTest {
     }
 
     @Test
-    public void c2_tarjetaVaciaDesconocidaOTitularDesconocido() {
+    public void tarjetaVaciaDesconocidaOTitularDesconocido() {
         buscaTarjeta("", "87654321X");
         assertEquals(App.instance.getString(R.string.texto_campos_obligatorios), lastToast());
         Activity a = buscaTarjeta("2020000009999", "87654321X");
@@ -109,7 +109,7 @@ public class RegistroTest {
     }
 
     @Test
-    public void c3_altaConCorreoYContrasena() {
+    public void altaConCorreoYContrasena() {
         RegistroUsuarioContrasena a = alta("eva@example.com", "secreto1", "secreto1");
         await(a::isFinishing);
         assertEquals(2, shadowOf(a).getResultCode());
@@ -120,7 +120,7 @@ public class RegistroTest {
     }
 
     @Test
-    public void c3_comprobacionesYCorreoOcupado() {
+    public void comprobacionesYCorreoOcupado() {
         Activity a = alta("", "secreto1", "secreto1");
         assertEquals(a.getString(R.string.texto_campos_obligatorios), lastToast());
         alta("eva@example.com", "abc", "abc");

@@ -45,12 +45,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** D17 scan into a list, D18 catalogue search, D25 assistant, D26 search type selector, D27 basket promotions. */
+/** Scan into a list, catalogue search, assistant, search type selector, basket promotions. */
 @RunWith(RobolectricTestRunner.class)
 public class BusquedaTest {
 
     @Test
-    public void d17_escanearAnadeElArticuloALaLista() {
+    public void escanearAnadeElArticuloALaLista() {
         startServer();
         long id = lista("Semana");
         ComponentName lector = new ComponentName("com.google.zxing.client.android", "com.google.zxing.client.android.CaptureActivity");
@@ -68,7 +68,7 @@ public class BusquedaTest {
     }
 
     @Test
-    public void d18_buscarEnElCatalogoYAnadirALaLista() {
+    public void buscarEnElCatalogoYAnadirALaLista() {
         startServer();
         long id = lista("Semana");
         AddActivity add = launch(AddActivity.class, new Intent().putExtra("idLista", String.valueOf(id)));
@@ -93,7 +93,7 @@ public class BusquedaTest {
     }
 
     @Test
-    public void d18_busquedaSinListaAbreElDetalle() {
+    public void busquedaSinListaAbreElDetalle() {
         startServer();
         state().getAsJsonArray("articulos").get(1).getAsJsonObject().remove("precioReferencia"); // an article with no former price
         AddActivity add = launch(AddActivity.class, new Intent().putExtra("busqueda", true));
@@ -109,7 +109,7 @@ public class BusquedaTest {
     }
 
     @Test
-    public void d25_asistenteAnadeLosArticulosElegidos() {
+    public void asistenteAnadeLosArticulosElegidos() {
         startServer();
         signIn();
         long id = lista("Semana");
@@ -127,7 +127,7 @@ public class BusquedaTest {
     }
 
     @Test
-    public void d26_selectorPideSesionYAbreBusquedaOLector() {
+    public void selectorPideSesionYAbreBusquedaOLector() {
         SelectorTipoBusquedaActivity s = launch(SelectorTipoBusquedaActivity.class, null);
         assertEquals(s.getString(R.string.message_check_stock), text(s, R.id.tvMenuTitulo));
         click(s, R.id.btnScannerManual);
@@ -146,7 +146,7 @@ public class BusquedaTest {
     }
 
     @Test
-    public void d27_promocionesPosiblesDeLaCesta() {
+    public void promocionesPosiblesDeLaCesta() {
         startServer();
         PreferencesTools.setStringPref("idCarritoLocal", "cesta-2");
         PromocionPotencialActivity p = launch(PromocionPotencialActivity.class, null);

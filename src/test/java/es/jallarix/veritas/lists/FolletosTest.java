@@ -33,12 +33,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** D23 leaflets of the favourite store, one opened, an article added from it; D24 change the store. */
+/** Leaflets of the favourite store, one opened, an article added from it; change the store. */
 @RunWith(RobolectricTestRunner.class)
 public class FolletosTest {
 
     @Test
-    public void d23_folletosDeLaTiendaFavorita() {
+    public void folletosDeLaTiendaFavorita() {
         startServer();
         signIn();
         FolletosActivity f = launch(FolletosActivity.class, null);
@@ -55,7 +55,7 @@ public class FolletosTest {
     }
 
     @Test
-    public void d23_anadirArticuloDelFolletoAUnaLista() {
+    public void anadirArticuloDelFolletoAUnaLista() {
         startServer();
         WebViewFolleto w = launch(WebViewFolleto.class, new Intent().putExtra("nombreFolleto", "Ofertas")
                 .putExtra("urlAcceso", "http://localhost:8089/static/folleto/F1"));
@@ -76,7 +76,7 @@ public class FolletosTest {
     }
 
     @Test
-    public void d24_cambiarLaTiendaDeLosFolletos() {
+    public void cambiarLaTiendaDeLosFolletos() {
         startServer();
         FolletosActivity f = launch(FolletosActivity.class, null);
         f.findViewById(R.id.btn_cambiar_tienda).performClick();

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** D4-D16 and D22 on one list; the entries of D17 (scan) and D18 (catalogue). */
+/** The article list screen and its robot; the entries of the scanner and of the catalogue search. */
 @RunWith(RobolectricTestRunner.class)
 public class ListasArticulosTest {
 
@@ -72,7 +72,7 @@ public class ListasArticulosTest {
     }
 
     @Test
-    public void d4_filtroPorEstado() {
+    public void filtroPorEstado() {
         abre("Leche:I", "Pan:P", "Sal:C", "Agua:I");
         assertEquals(4, lv().getAdapter().getCount());
         Spinner filtro = a.findViewById(R.id.spinnerFiltroEstado);
@@ -86,7 +86,7 @@ public class ListasArticulosTest {
     }
 
     @Test
-    public void d5_anadirPorNombreSinDuplicados() {
+    public void anadirPorNombreSinDuplicados() {
         abre("Leche");
         App.instance.actualizarListaProcesar(id, "N");
         MaterialDialog d = menu(R.id.menu_insert);
@@ -107,7 +107,7 @@ public class ListasArticulosTest {
     }
 
     @Test
-    public void d6_editarYBorrarDesdeElDialogo() {
+    public void editarYBorrarDesdeElDialogo() {
         abre("Leche", "Pan");
         fila(0).findViewById(R.id.pulsaNombreArticulo).performClick();
         MaterialDialog d = md();
@@ -123,7 +123,7 @@ public class ListasArticulosTest {
     }
 
     @Test
-    public void d7_borrarDeslizando() {
+    public void borrarDeslizando() {
         abre("Leche", "Pan");
         idle();
         View primera = lv().getChildAt(0);
@@ -143,7 +143,7 @@ public class ListasArticulosTest {
     }
 
     @Test
-    public void d8_cicloDeEstados() {
+    public void cicloDeEstados() {
         abre("Leche");
         TextView estado = fila(0).findViewById(R.id.ivEstadoCompra);
         estado.performClick();
@@ -170,14 +170,14 @@ public class ListasArticulosTest {
     }
 
     @Test
-    public void d9_ordenarArrastrando() {
+    public void ordenarArrastrando() {
         abre("Leche", "Pan", "Sal");
         arrastra(0, 2);
         assertEquals(Arrays.asList("Pan:I", "Sal:I", "Leche:I"), nombres(id));
     }
 
     @Test
-    public void d9_ordenarArrastrandoConFiltro() {
+    public void ordenarArrastrandoConFiltro() {
         abre("Leche:I", "Pan:P", "Sal:I", "Agua:P");
         ((Spinner) a.findViewById(R.id.spinnerFiltroEstado)).setSelection(1);
         arrastra(0, 1);
@@ -185,7 +185,7 @@ public class ListasArticulosTest {
     }
 
     @Test
-    public void d10_finalizarCompraPasaTodoAlCarro() {
+    public void finalizarCompraPasaTodoAlCarro() {
         abre("Leche", "Pan:P");
         a.findViewById(R.id.linerLayoutFinalizarCompra).performClick();
         acepta(dialogo());
@@ -195,7 +195,7 @@ public class ListasArticulosTest {
     }
 
     @Test
-    public void d10_finalizarCompraConFiltro() {
+    public void finalizarCompraConFiltro() {
         abre("Leche:I", "Pan:P");
         ((Spinner) a.findViewById(R.id.spinnerFiltroEstado)).setSelection(2);
         idle();
@@ -205,7 +205,7 @@ public class ListasArticulosTest {
     }
 
     @Test
-    public void d11_renombrar() {
+    public void renombrar() {
         abre("Leche");
         MaterialDialog d = menu(R.id.menu_renombrar_lista);
         fill(d.findViewById(R.id.editTextNombreLista), "Mes");
@@ -215,7 +215,7 @@ public class ListasArticulosTest {
     }
 
     @Test
-    public void d12_duplicarPorEstado() {
+    public void duplicarPorEstado() {
         abre("Leche:I", "Pan:P", "Sal:P");
         MaterialDialog d = menu(R.id.menu_duplicar);
         elige(d, R.id.spinnerFiltroEstado, 2);
@@ -226,7 +226,7 @@ public class ListasArticulosTest {
     }
 
     @Test
-    public void d13_copiarAOtraListaSinRepetir() {
+    public void copiarAOtraListaSinRepetir() {
         abre("Leche:I", "Pan:P");
         pulsa(menu(R.id.menu_asignar_articulos), DialogAction.POSITIVE);
         assertEquals(a.getString(R.string.texto_spinner_seleccionar_lista), lastToast());
@@ -237,7 +237,7 @@ public class ListasArticulosTest {
     }
 
     @Test
-    public void d14_borrarPorEstado() {
+    public void borrarPorEstado() {
         abre("Leche:I", "Pan:C", "Sal:C");
         MaterialDialog d = menu(R.id.menu_borrar);
         elige(d, R.id.spinnerFiltroEstado, 3);
@@ -247,7 +247,7 @@ public class ListasArticulosTest {
     }
 
     @Test
-    public void d15_compartir() {
+    public void compartir() {
         abre();
         shadowOf(a).clickMenuItem(R.id.menu_compartir);
         assertEquals(a.getString(R.string.texto_lista_compartir_sin_articulos), lastToast());
@@ -259,7 +259,7 @@ public class ListasArticulosTest {
     }
 
     @Test
-    public void d16_ayudaLaPrimeraVezYDesdeElMenu() {
+    public void ayudaLaPrimeraVezYDesdeElMenu() {
         id = lista("Semana");
         a = launch(ListasArticulosActivity.class, new Intent().putExtra("id", id).putExtra("nombre", "Semana"));
         AlertDialog ayuda = (AlertDialog) dialogo();
@@ -271,7 +271,7 @@ public class ListasArticulosTest {
     }
 
     @Test
-    public void d17_d18_escanearYCatalogoRecibenLaLista() {
+    public void escanearYCatalogoRecibenLaLista() {
         abre("Leche");
         shadowOf(a).clickMenuItem(R.id.menu_scan);
         ShadowActivity.IntentForResult escanear = shadowOf(a).getNextStartedActivityForResult();
@@ -284,7 +284,7 @@ public class ListasArticulosTest {
     }
 
     @Test
-    public void d22_robotEnLaDireccionConfigurada() {
+    public void robotEnLaDireccionConfigurada() {
         startServer();
         signIn();
         abre("Leche", "Pan");

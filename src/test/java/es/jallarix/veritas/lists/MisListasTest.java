@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D1-D3 (and opening a list, D4), the entry of D19 and of the assistant (D25) from the lists screen. */
+/** My lists (shown, created, deleted, opened); processing a list and the assistant from the lists screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MisListasTest {
 
@@ -38,7 +38,7 @@ public class MisListasTest {
     }
 
     @Test
-    public void d1_listasConArticulosYFecha() {
+    public void listasConArticulosYFecha() {
         lista("Semana", "Leche", "Pan");
         lista("Fiesta");
         a = launch(MisListasActivity.class, null);
@@ -54,7 +54,7 @@ public class MisListasTest {
     }
 
     @Test
-    public void d2_crearListaConNombreObligatorio() {
+    public void crearListaConNombreObligatorio() {
         a = launch(MisListasActivity.class, null);
         a.findViewById(R.id.addList).performClick();
         MaterialDialog d = md();
@@ -67,7 +67,7 @@ public class MisListasTest {
     }
 
     @Test
-    public void d3_borrarListaYSusArticulos() {
+    public void borrarListaYSusArticulos() {
         long id = lista("Semana", "Leche");
         a = launch(MisListasActivity.class, null);
         fila(0).findViewById(R.id.botonBorrarListado).performClick();
@@ -78,7 +78,7 @@ public class MisListasTest {
     }
 
     @Test
-    public void d19_procesarPideSesionYArticulos() {
+    public void procesarPideSesionYArticulos() {
         lista("Vacia");
         a = launch(MisListasActivity.class, null);
         fila(0).findViewById(R.id.botonProcesarLista).performClick();
@@ -101,7 +101,7 @@ public class MisListasTest {
     }
 
     @Test
-    public void d25_botonAsistenteAbreElAsistenteDeLaLista() {
+    public void botonAsistenteAbreElAsistenteDeLaLista() {
         long id = lista("Semana", "Leche");
         a = launch(MisListasActivity.class, null);
         fila(0).findViewById(R.id.btnAsistente).performClick();

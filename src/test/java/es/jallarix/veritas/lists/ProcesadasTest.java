@@ -34,14 +34,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D19 process a list on the server, D20 check and save processed articles, D21 share them. */
+/** Process a list on the server, check and save processed articles, share them. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcesadasTest {
 
     private ListasProcesadasArticulosActivity a;
 
     @Test
-    public void d19_procesarGuardaLasListasBarataYHabitual() {
+    public void procesarGuardaLasListasBarataYHabitual() {
         startServer();
         long id = lista("Semana", "leche", "pan");
         Intent e = new Intent().putExtra("idLista", id).putExtra("nombreLista", "Semana")
@@ -78,7 +78,7 @@ public class ProcesadasTest {
     }
 
     @Test
-    public void d20_marcarYGuardarEnListaNueva() {
+    public void marcarYGuardarEnListaNueva() {
         List<ArticuloProcesadas> art = abre();
         assertEquals(2, ((ListView) a.findViewById(R.id.listProcesadas)).getAdapter().getCount());
         a.findViewById(R.id.btn_ir_cesta_actual).performClick();
@@ -96,7 +96,7 @@ public class ProcesadasTest {
     }
 
     @Test
-    public void d20_articuloSinCantidadNiMarca() {
+    public void articuloSinCantidadNiMarca() {
         List<ArticuloProcesadas> art = abre("", null);
         String precio = String.format("%.2f", 0.6f);
         assertTrue(text(fila(1), R.id.tvPrecio).startsWith(precio));
@@ -109,7 +109,7 @@ public class ProcesadasTest {
     }
 
     @Test
-    public void d20_todosAListaExistente() {
+    public void todosAListaExistente() {
         abre();
         long destino = lista("Despensa", "Pan de barra");
         a.findViewById(R.id.linerLayoutSeleccionarTodos).performClick();
@@ -122,7 +122,7 @@ public class ProcesadasTest {
     }
 
     @Test
-    public void d21_compartirListaProcesada() {
+    public void compartirListaProcesada() {
         abre();
         shadowOf(a).clickMenuItem(R.id.menu_compartir);
         Intent envio = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E4 card barcode and balance, E5 cards list, detail and the pick for the cart, E6 membership screen. */
+/** Card barcode and balance, cards list, detail and the pick for the cart, membership screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** E7 join or leave a cause group and open its petition. */
+/** Join or leave a cause group and open its petition. */
 @RunWith(RobolectricTestRunner.class)
 public class CausesTest {
 

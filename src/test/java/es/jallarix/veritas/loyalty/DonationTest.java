@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E3 donate ecos: the donor's card is debited and the charity's credited. */
+/** Donate ecos: the donor's card is debited and the charity's credited. */
 @RunWith(RobolectricTestRunner.class)
 public class DonationTest {
 

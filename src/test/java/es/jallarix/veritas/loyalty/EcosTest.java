@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E1 my ecos, E2 redeem them as a coupon, E8 my coupons. */
+/** My ecos, redeem them as a coupon, my coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class EcosTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F3 received notifications (old files migrated, newest first, deleted), F4 the detail marks one read. */
+/** Received notifications (old files migrated, newest first, deleted); the detail marks one read. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F1 my purchases, F2 a ticket's articles into a list and the ticket document. */
+/** My purchases, a ticket's articles into a list and the ticket document. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsTest {
 

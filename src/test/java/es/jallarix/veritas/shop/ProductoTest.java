@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G4 product detail by EAN, G5 its availability per store, G6 external scanner. */
+/** Product detail by EAN, its availability per store, external scanner. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductoTest {
 
@@ -46,7 +46,7 @@ public class ProductoTest {
     }
 
     @Test
-    public void g4_detallePorEanConTallasYColores() {
+    public void detallePorEanConTallasYColores() {
         Intent extras = new Intent().putExtra("busqueda", true).putExtra("cod_ean", "8480000000080");
         DetalleProductoActivity a = launch(DetalleProductoActivity.class, extras);
         await(() -> a.findViewById(R.id.btnDisponibilidad).getVisibility() == View.VISIBLE);
@@ -66,7 +66,7 @@ public class ProductoTest {
     }
 
     @Test
-    public void g4_detallePorCodigoSoloConColores() {
+    public void detallePorCodigoSoloConColores() {
         DetalleProductoActivity a = launch(DetalleProductoActivity.class, new Intent().putExtra("idArticulo", "A009").putExtra("busqueda", true));
         await(() -> total(a, R.id.rvColores) == 2);
         assertEquals("Bolsa reutilizable de tela", text(a, R.id.tvTitulo));
@@ -74,14 +74,14 @@ public class ProductoTest {
     }
 
     @Test
-    public void g4_eanDesconocido() {
+    public void eanDesconocido() {
         DetalleProductoActivity a = launch(DetalleProductoActivity.class, new Intent().putExtra("busqueda", true).putExtra("cod_ean", "0000000000000"));
         await(a::isFinishing);
         assertEquals("Producto no encontrado", lastToast());
     }
 
     @Test
-    public void g5_disponibilidadPorTiendaYDetalleDeLaTienda() {
+    public void disponibilidadPorTiendaYDetalleDeLaTienda() {
         DisponibilidadArticuloTiendaActivity a = disponibilidad("A008", "*", "Verde");
         await(() -> total(a, R.id.recyclerTiendas) == 2);
         View primera = row(a, R.id.recyclerTiendas, 0);
@@ -98,7 +98,7 @@ public class ProductoTest {
     }
 
     @Test
-    public void g5_sinStockYArticuloDesconocidoMuestranElAvisoVacio() {
+    public void sinStockYArticuloDesconocidoMuestranElAvisoVacio() {
         DisponibilidadArticuloTiendaActivity sinStock = disponibilidad("A008", "S", "Blanco");
         await(() -> sinStock.findViewById(R.id.rlMensajeVacio).getVisibility() == View.VISIBLE);
 
@@ -109,7 +109,7 @@ public class ProductoTest {
     }
 
     @Test
-    public void g6_escanerExternoAbreElDetalle() {
+    public void escanerExternoAbreElDetalle() {
         EscanerExternoActivity a = launch(EscanerExternoActivity.class, new Intent().putExtra("busqueda", true));
         EditText et = a.findViewById(R.id.etCodigoBarras);
         et.setText("8480000000011");

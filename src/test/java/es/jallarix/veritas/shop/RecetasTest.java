@@ -21,12 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G7 recipes from the recipes service, G8 about / legal information. */
+/** Recipes from the recipes service, about / legal information. */
 @RunWith(RobolectricTestRunner.class)
 public class RecetasTest {
 
     @Test
-    public void g7_recetasMasRecientesPrimeroYAbreLaReceta() {
+    public void recetasMasRecientesPrimeroYAbreLaReceta() {
         startServer();
         RecipesActivity a = launch(RecipesActivity.class, null);
         await(() -> total(a, R.id.rvRecetas) == 3);
@@ -40,7 +40,7 @@ public class RecetasTest {
     }
 
     @Test
-    public void g8_acercaDe() {
+    public void acercaDe() {
         AcercaDeActivity a = launch(AcercaDeActivity.class, null);
         assertTrue(text(a, R.id.tvAcercaDe).startsWith("Veritas."));
     }

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G1 stores near me / by postcode or province, favourite store; G2 store detail; G3 store for the leaflets. */
+/** Stores near me / by postcode or province, favourite store; store detail; store for the leaflets. */
 @RunWith(RobolectricTestRunner.class)
 public class TiendasTest {
 
@@ -69,7 +69,7 @@ public class TiendasTest {
     }
 
     @Test
-    public void g1_cercaDeMiOrdenadasYTiendaFavorita() {
+    public void cercaDeMiOrdenadasYTiendaFavorita() {
         situar(39.4699, -0.3763);
         TiendasComerzziaActivity a = launch(TiendasComerzziaActivity.class, null);
         await(() -> total(a, R.id.rvTiendas) == 4);
@@ -95,7 +95,7 @@ public class TiendasTest {
     }
 
     @Test
-    public void g1_porCodigoPostalProvinciaYSinResultados() {
+    public void porCodigoPostalProvinciaYSinResultados() {
         situar(39.4699, -0.3763);
         TiendasComerzziaActivity a = launch(TiendasComerzziaActivity.class, null);
         await(() -> total(a, R.id.rvTiendas) == 4);
@@ -118,7 +118,7 @@ public class TiendasTest {
     }
 
     @Test
-    public void g1_sinGpsPideActivarlo() {
+    public void sinGpsPideActivarlo() {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         TiendasComerzziaActivity a = launch(TiendasComerzziaActivity.class, null);
@@ -127,7 +127,7 @@ public class TiendasTest {
     }
 
     @Test
-    public void g1_sinPermisoDeUbicacionLoPideYBuscaAlConcederlo() {
+    public void sinPermisoDeUbicacionLoPideYBuscaAlConcederlo() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(UBICACION);
         situar(39.4699, -0.3763);
         TiendasComerzziaActivity a = launch(TiendasComerzziaActivity.class, null);
@@ -142,7 +142,7 @@ public class TiendasTest {
     }
 
     @Test
-    public void g2_detalleDeTiendaYTiendaDesconocida() {
+    public void detalleDeTiendaYTiendaDesconocida() {
         Intent extras = new Intent().putExtra("codTienda", "T02");
         DetalleTiendaActivity a = launch(DetalleTiendaActivity.class, extras);
         await(() -> ((TextView) a.findViewById(R.id.tvNombreTienda)).getText().length() > 0);
@@ -155,7 +155,7 @@ public class TiendasTest {
     }
 
     @Test
-    public void g3_elegirTiendaDeLosFolletosDevuelveResultado1() {
+    public void elegirTiendaDeLosFolletosDevuelveResultado1() {
         TiendasActivity a = launch(TiendasActivity.class, new Intent().putExtra("listado", "listado"));
         await(() -> total(a, R.id.rvTiendas) == 4);
         assertEquals("Veritas Andorra la Vella", text(row(a, R.id.rvTiendas, 3), R.id.tvDesAlm));
