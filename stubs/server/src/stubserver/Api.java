@@ -1,4 +1,4 @@
-// Stand-in server for the app's backends: the endpoints (map/rest.md) working on the in-memory state of StubServer.
+// Stand-in server for the app's backends: the endpoints, working on the in-memory state of StubServer.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -454,10 +454,6 @@ final class Api {
 
     // --- loyalty API: token, coupons, configuration, balance to coupon ---
 
-    private static String iso(JsonElement e) {
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
     /** A filter that the request leaves out takes every coupon. */
     private static boolean flag(String wanted, boolean value) {
         return wanted == null || Boolean.parseBoolean(wanted) == value;
@@ -491,8 +487,8 @@ final class Api {
             coupon.addProperty("id", id);
             if (s(coupon, "couponCode") == null)
                 coupon.addProperty("couponCode", String.format("ECO%06d", id));
-            coupon.addProperty("startDate", coupon.has("startDate") ? iso(coupon.get("startDate")) : OffsetDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString());
-            coupon.addProperty("endDate", iso(coupon.get("endDate")));
+            coupon.addProperty("startDate", coupon.has("startDate") ? s(coupon, "startDate") : OffsetDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString());
+            coupon.addProperty("endDate", s(coupon, "endDate"));
             coupon.add("loyalCustomerId", card.get("idFidelizado"));
             coupon.add("cardId", card.get("idTarjeta"));
             coupon.addProperty("active", true);
