@@ -11,39 +11,39 @@ import org.threeten.bp.OffsetDateTime;
 
 public class CouponsKpiDTO {
   public static final String SERIALIZED_NAME_ISSUED = "issued";
-  @SerializedName("issued")
+  @SerializedName(SERIALIZED_NAME_ISSUED)
   private Long issued;
 
   public static final String SERIALIZED_NAME_ISSUED_AMOUNT = "issuedAmount";
-  @SerializedName("issuedAmount")
+  @SerializedName(SERIALIZED_NAME_ISSUED_AMOUNT)
   private BigDecimal issuedAmount;
 
   public static final String SERIALIZED_NAME_REDEEMED = "redeemed";
-  @SerializedName("redeemed")
+  @SerializedName(SERIALIZED_NAME_REDEEMED)
   private Long redeemed;
 
   public static final String SERIALIZED_NAME_REDEEMED_AMOUNT = "redeemedAmount";
-  @SerializedName("redeemedAmount")
+  @SerializedName(SERIALIZED_NAME_REDEEMED_AMOUNT)
   private BigDecimal redeemedAmount;
 
   public static final String SERIALIZED_NAME_EXPIRED = "expired";
-  @SerializedName("expired")
+  @SerializedName(SERIALIZED_NAME_EXPIRED)
   private Long expired;
 
   public static final String SERIALIZED_NAME_EXPIRED_AMOUNT = "expiredAmount";
-  @SerializedName("expiredAmount")
+  @SerializedName(SERIALIZED_NAME_EXPIRED_AMOUNT)
   private BigDecimal expiredAmount;
 
   public static final String SERIALIZED_NAME_TOTAL_SALE = "totalSale";
-  @SerializedName("totalSale")
+  @SerializedName(SERIALIZED_NAME_TOTAL_SALE)
   private BigDecimal totalSale;
 
   public static final String SERIALIZED_NAME_TOTAL_DISCOUNT = "totalDiscount";
-  @SerializedName("totalDiscount")
+  @SerializedName(SERIALIZED_NAME_TOTAL_DISCOUNT)
   private BigDecimal totalDiscount;
 
   public static final String SERIALIZED_NAME_LAST_USE = "lastUse";
-  @SerializedName("lastUse")
+  @SerializedName(SERIALIZED_NAME_LAST_USE)
   private OffsetDateTime lastUse;
 
   public CouponsKpiDTO issued(Long issued) {

@@ -8,51 +8,51 @@ import java.util.Objects;
 
 public class DireccionFidelizadoBean {
   public static final String SERIALIZED_NAME_ACTIVO = "activo";
-  @SerializedName("activo")
+  @SerializedName(SERIALIZED_NAME_ACTIVO)
   private Boolean activo;
 
   public static final String SERIALIZED_NAME_UID_INSTANCIA = "uidInstancia";
-  @SerializedName("uidInstancia")
+  @SerializedName(SERIALIZED_NAME_UID_INSTANCIA)
   private String uidInstancia;
 
   public static final String SERIALIZED_NAME_ID_FIDELIZADO = "idFidelizado";
-  @SerializedName("idFidelizado")
+  @SerializedName(SERIALIZED_NAME_ID_FIDELIZADO)
   private Long idFidelizado;
 
   public static final String SERIALIZED_NAME_DESCRIPCION_DIRECCION = "descripcionDireccion";
-  @SerializedName("descripcionDireccion")
+  @SerializedName(SERIALIZED_NAME_DESCRIPCION_DIRECCION)
   private String descripcionDireccion;
 
   public static final String SERIALIZED_NAME_DOMICILIO = "domicilio";
-  @SerializedName("domicilio")
+  @SerializedName(SERIALIZED_NAME_DOMICILIO)
   private String domicilio;
 
   public static final String SERIALIZED_NAME_POBLACION = "poblacion";
-  @SerializedName("poblacion")
+  @SerializedName(SERIALIZED_NAME_POBLACION)
   private String poblacion;
 
   public static final String SERIALIZED_NAME_LOCALIDAD = "localidad";
-  @SerializedName("localidad")
+  @SerializedName(SERIALIZED_NAME_LOCALIDAD)
   private String localidad;
 
   public static final String SERIALIZED_NAME_PROVINCIA = "provincia";
-  @SerializedName("provincia")
+  @SerializedName(SERIALIZED_NAME_PROVINCIA)
   private String provincia;
 
   public static final String SERIALIZED_NAME_CP = "cp";
-  @SerializedName("cp")
+  @SerializedName(SERIALIZED_NAME_CP)
   private String cp;
 
   public static final String SERIALIZED_NAME_COD_PAIS = "codPais";
-  @SerializedName("codPais")
+  @SerializedName(SERIALIZED_NAME_COD_PAIS)
   private String codPais;
 
   public static final String SERIALIZED_NAME_DES_PAIS = "desPais";
-  @SerializedName("desPais")
+  @SerializedName(SERIALIZED_NAME_DES_PAIS)
   private String desPais;
 
   public static final String SERIALIZED_NAME_PRINCIPAL = "principal";
-  @SerializedName("principal")
+  @SerializedName(SERIALIZED_NAME_PRINCIPAL)
   private Boolean principal;
 
   public DireccionFidelizadoBean activo(Boolean activo) {

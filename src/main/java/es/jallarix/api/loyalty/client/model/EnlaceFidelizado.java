@@ -8,23 +8,23 @@ import java.util.Objects;
 
 public class EnlaceFidelizado {
   public static final String SERIALIZED_NAME_ACTIVO = "activo";
-  @SerializedName("activo")
+  @SerializedName(SERIALIZED_NAME_ACTIVO)
   private Boolean activo;
 
   public static final String SERIALIZED_NAME_UID_ACTIVIDAD = "uidActividad";
-  @SerializedName("uidActividad")
+  @SerializedName(SERIALIZED_NAME_UID_ACTIVIDAD)
   private String uidActividad;
 
   public static final String SERIALIZED_NAME_ID_CLASE = "idClase";
-  @SerializedName("idClase")
+  @SerializedName(SERIALIZED_NAME_ID_CLASE)
   private String idClase;
 
   public static final String SERIALIZED_NAME_ID_OBJETO = "idObjeto";
-  @SerializedName("idObjeto")
+  @SerializedName(SERIALIZED_NAME_ID_OBJETO)
   private String idObjeto;
 
   public static final String SERIALIZED_NAME_ID_FIDELIZADO = "idFidelizado";
-  @SerializedName("idFidelizado")
+  @SerializedName(SERIALIZED_NAME_ID_FIDELIZADO)
   private Long idFidelizado;
 
   public EnlaceFidelizado activo(Boolean activo) {

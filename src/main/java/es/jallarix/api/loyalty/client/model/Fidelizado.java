@@ -12,7 +12,7 @@ import org.threeten.bp.OffsetDateTime;
 
 public class Fidelizado {
   public static final String SERIALIZED_NAME_ACCESO = "acceso";
-  @SerializedName("acceso")
+  @SerializedName(SERIALIZED_NAME_ACCESO)
   private AccesoFidelizado acceso = null;
 
   public static final String SERIALIZED_NAME_ACTIVO = "activo";
@@ -44,15 +44,15 @@ public class Fidelizado {
   private String codTipoIden;
 
   public static final String SERIALIZED_NAME_COLECTIVOS = "colectivos";
-  @SerializedName("colectivos")
+  @SerializedName(SERIALIZED_NAME_COLECTIVOS)
   private List<ColectivosFidelizadoBean> colectivos = new ArrayList<ColectivosFidelizadoBean>();
 
   public static final String SERIALIZED_NAME_CONTACTO = "contacto";
-  @SerializedName("contacto")
+  @SerializedName(SERIALIZED_NAME_CONTACTO)
   private List<TiposContactoFidelizadoBean> contacto = new ArrayList<TiposContactoFidelizadoBean>();
 
   public static final String SERIALIZED_NAME_CP = "cp";
-  @SerializedName("cp")
+  @SerializedName(SERIALIZED_NAME_CP)
   private String cp;
 
   public static final String SERIALIZED_NAME_CP_ENTREGA = "cpEntrega";
@@ -60,7 +60,7 @@ public class Fidelizado {
   private String cpEntrega;
 
   public static final String SERIALIZED_NAME_CUENTAS = "cuentas";
-  @SerializedName("cuentas")
+  @SerializedName(SERIALIZED_NAME_CUENTAS)
   private List<Account> cuentas = new ArrayList<Account>();
 
   public static final String SERIALIZED_NAME_DESCRIPCION_ESTADO_CIVIL = "descripcionEstadoCivil";
@@ -80,7 +80,7 @@ public class Fidelizado {
   private String dia;
 
   public static final String SERIALIZED_NAME_DIRECCIONES = "direcciones";
-  @SerializedName("direcciones")
+  @SerializedName(SERIALIZED_NAME_DIRECCIONES)
   private List<DireccionFidelizadoBean> direcciones = new ArrayList<DireccionFidelizadoBean>();
 
   public static final String SERIALIZED_NAME_DOCUMENTO = "documento";
@@ -88,7 +88,7 @@ public class Fidelizado {
   private String documento;
 
   public static final String SERIALIZED_NAME_DOMICILIO = "domicilio";
-  @SerializedName("domicilio")
+  @SerializedName(SERIALIZED_NAME_DOMICILIO)
   private String domicilio;
 
   public static final String SERIALIZED_NAME_DOMICILIO_ENTREGA = "domicilioEntrega";
@@ -96,11 +96,11 @@ public class Fidelizado {
   private String domicilioEntrega;
 
   public static final String SERIALIZED_NAME_ENLACE = "enlace";
-  @SerializedName("enlace")
+  @SerializedName(SERIALIZED_NAME_ENLACE)
   private EnlaceFidelizado enlace = null;
 
   public static final String SERIALIZED_NAME_ETIQUETAS_CATEGORIAS = "etiquetasCategorias";
-  @SerializedName("etiquetasCategorias")
+  @SerializedName(SERIALIZED_NAME_ETIQUETAS_CATEGORIAS)
   private List<EtiquetaBean> etiquetasCategorias = new ArrayList<EtiquetaBean>();
 
   public static final String SERIALIZED_NAME_FECHA_ALTA = "fechaAlta";
@@ -124,7 +124,7 @@ public class Fidelizado {
   private Long idFidelizado;
 
   public static final String SERIALIZED_NAME_LISTAS_DESEOS = "listasDeseos";
-  @SerializedName("listasDeseos")
+  @SerializedName(SERIALIZED_NAME_LISTAS_DESEOS)
   private List<ListaDeseosFidelizadoBean> listasDeseos = new ArrayList<ListaDeseosFidelizadoBean>();
 
   public static final String SERIALIZED_NAME_LOCALIDAD = "localidad";
@@ -148,15 +148,15 @@ public class Fidelizado {
   private String numeroTarjeta;
 
   public static final String SERIALIZED_NAME_OBSERVACIONES = "observaciones";
-  @SerializedName("observaciones")
+  @SerializedName(SERIALIZED_NAME_OBSERVACIONES)
   private String observaciones;
 
   public static final String SERIALIZED_NAME_PERSONAS_RELACIONADAS = "personasRelacionadas";
-  @SerializedName("personasRelacionadas")
+  @SerializedName(SERIALIZED_NAME_PERSONAS_RELACIONADAS)
   private List<PersonaRelacionadaBean> personasRelacionadas = new ArrayList<PersonaRelacionadaBean>();
 
   public static final String SERIALIZED_NAME_POBLACION = "poblacion";
-  @SerializedName("poblacion")
+  @SerializedName(SERIALIZED_NAME_POBLACION)
   private String poblacion;
 
   public static final String SERIALIZED_NAME_POBLACION_ENTREGA = "poblacionEntrega";
@@ -164,7 +164,7 @@ public class Fidelizado {
   private String poblacionEntrega;
 
   public static final String SERIALIZED_NAME_PROVINCIA = "provincia";
-  @SerializedName("provincia")
+  @SerializedName(SERIALIZED_NAME_PROVINCIA)
   private String provincia;
 
   public static final String SERIALIZED_NAME_PROVINCIA_ENTREGA = "provinciaEntrega";
@@ -172,11 +172,11 @@ public class Fidelizado {
   private String provinciaEntrega;
 
   public static final String SERIALIZED_NAME_SALDO = "saldo";
-  @SerializedName("saldo")
+  @SerializedName(SERIALIZED_NAME_SALDO)
   private Double saldo;
 
   public static final String SERIALIZED_NAME_SALDO_PROVISIONAL = "saldoProvisional";
-  @SerializedName("saldoProvisional")
+  @SerializedName(SERIALIZED_NAME_SALDO_PROVISIONAL)
   private Double saldoProvisional;
 
   public static final String SERIALIZED_NAME_SEXO = "sexo";
@@ -192,7 +192,7 @@ public class Fidelizado {
   private Boolean tiposContactosDisponiblesCargados;
 
   public static final String SERIALIZED_NAME_UID_INSTANCIA = "uidInstancia";
-  @SerializedName("uidInstancia")
+  @SerializedName(SERIALIZED_NAME_UID_INSTANCIA)
   private String uidInstancia;
 
 
