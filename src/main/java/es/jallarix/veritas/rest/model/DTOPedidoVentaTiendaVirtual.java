@@ -75,7 +75,6 @@ public class DTOPedidoVentaTiendaVirtual implements Serializable {
     private String urlTracking;
     
 	public DTOPedidoVentaTiendaVirtual() {
-		super();
 	}
 
 	public Double getTotal() {

@@ -9,7 +9,6 @@ public class DTORobot implements Serializable {
 	private List<DTOProductRobot> productos = new ArrayList<DTOProductRobot>();
 
 	public DTORobot() {
-		super();
 	}
 
 	public Integer getOp() {

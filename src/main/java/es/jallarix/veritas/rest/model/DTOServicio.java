@@ -11,7 +11,6 @@ public class DTOServicio implements Serializable {
 	private String uidDocumentoOrigen;
 
 	public DTOServicio() {
-		super();
 	}
 
 	public String getCodtipserv() {

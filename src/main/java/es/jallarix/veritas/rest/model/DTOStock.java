@@ -9,7 +9,6 @@ public class DTOStock implements Serializable {
 	private Boolean activo;
 	
 	public DTOStock() {
-		super();
 	}
 	
 	public String getCodAlmacen() {

@@ -11,5 +11,5 @@ public interface SalesForceAuth {
 
     @FormUrlEncoded
     @POST("/token")
-    void auth(@Field("client_id") String client_id, @Field("client_secret") String client_secret, @Field("grant_type") String password, Callback<SalesForceAuthDTO> callback);
+    void auth(@Field("client_id") String client_id, @Field("client_secret") String client_secret, @Field("grant_type") String grantType, Callback<SalesForceAuthDTO> callback);
 }

@@ -12,11 +12,11 @@ import retrofit.http.Query;
 public interface ConfiguracionesService {
 
     @GET("/tiendavirtual/configuraciones/tiendavirtual")
-    void getTiendaVirtualInfo(@Query("apiKey") String apiKey, @Query("uid_sitio") String uidSitio, Callback<DTOPasarelaPagoConfig> listDTOPasarelasPago);
+    void getTiendaVirtualInfo(@Query("apiKey") String apiKey, @Query("uid_sitio") String uidSitio, Callback<DTOPasarelaPagoConfig> callback);
 
     @GET("/tiendavirtual/configuraciones/servicios/{cp}")
-    void getMediosEnvios(@Path("cp") String cp, @Query("apiKey") String apiKey, @Query("uid_sitio") String uidSitio, Callback<DTOLstEnvios> listDTOMediosEnvio);
+    void getMediosEnvios(@Path("cp") String cp, @Query("apiKey") String apiKey, @Query("uid_sitio") String uidSitio, Callback<DTOLstEnvios> callback);
 
     @GET("/tiendavirtual/configuraciones/mediospagos")
-    void getMediosPagos(@Query("apiKey") String apiKey, @Query("uid_sitio") String uidSitio, Callback<DTOLstMediosPagos> listDTOMediosPagos);
+    void getMediosPagos(@Query("apiKey") String apiKey, @Query("uid_sitio") String uidSitio, Callback<DTOLstMediosPagos> callback);
 }

@@ -76,7 +76,7 @@ public interface FidelizacionServiceRead {
     void getFidelizadoList(@Query("apiKey") String apiKey, @Query("uidActividad") String uidactividad, @Query("codColectivos") String codColectivos, Callback<List<DTOObtenerUsuarios>> callback);
 
     @GET("/fidelizados")
-    void getUsuarioPorNumTarjeta(@Query("apiKey") String apiKey, @Query("uidActividad") String uidActividad, @Query("documento") String idFidelizado,
+    void getUsuarioPorNumTarjeta(@Query("apiKey") String apiKey, @Query("uidActividad") String uidActividad, @Query("documento") String dni,
                                                                          @Query("num_tarjeta_fidelizado") String numTarjeta, Callback<List<DTOObtenerUsuarios>> callback);
 
     @GET("/fidelizados")

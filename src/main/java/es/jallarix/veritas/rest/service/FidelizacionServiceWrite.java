@@ -22,13 +22,13 @@ public interface FidelizacionServiceWrite {
 
 	/*Usuario*/
 	@POST("/usuariosPortal")
-	public void registrarUsuario(@Body DTONuevoUsuario pan, Callback<DTOLoginRegistro> callback); 
+	public void registrarUsuario(@Body DTONuevoUsuario nuevoUsuario, Callback<DTOLoginRegistro> callback); 
 
 	@POST("/usuariosPortal/{email}/SolicitudClave")
 	public void olvidarContrasena(@Path(value="email") String email, Callback<DTOOlvidaContrasena> callback);
 
 	@PUT("/fidelizados/{id_fidelizado}")
-	public void actualizarUsuario(@Path(value="id_fidelizado") int id_fidelizado,@Body DTOApiKey pan, Callback<DTOResponse<String>> callback);
+	public void actualizarUsuario(@Path(value="id_fidelizado") int id_fidelizado,@Body DTOApiKey apiKey, Callback<DTOResponse<String>> callback);
 	
 
 	/*Tiendas*/
@@ -44,14 +44,14 @@ public interface FidelizacionServiceWrite {
 			Callback<String> cb);
 	
 	@PUT("/fidelizados/{id_fidelizado}/notificaciones")
-	public void registrarEstadoNotificaciones(@Path(value="id_fidelizado") int idFidelizado, @Body DTOGCMRegister pan, Callback<DTOResponse<String>> callback);
+	public void registrarEstadoNotificaciones(@Path(value="id_fidelizado") int idFidelizado, @Body DTOGCMRegister gcmRegister, Callback<DTOResponse<String>> callback);
 
 	@POST("/listas/procesadas/{id_fidelizado}")
 	public void listaProcesada(@Path(value="id_fidelizado") Long idFidelizado,
 			@Body LstArticuloNaturalDTO lstArticulo, Callback<ListasDTO> cb);
 
 	@POST("/fidelizados/{id_fidelizado}/notificaciones")
-	public void enviarDatosRobot(@Path(value="id_fidelizado") String idFidelizado, @Body DTORobot lstArticulo, Callback<DTORobot> cb);
+	public void enviarDatosRobot(@Path(value="id_fidelizado") String idFidelizado, @Body DTORobot datosRobot, Callback<DTORobot> cb);
 
 	@POST("/api/listas")
 	public void listaProcesadaArticulos(@Body LstArticuloNaturalDTO lstArticulo, Callback<ListasDTO> cb);

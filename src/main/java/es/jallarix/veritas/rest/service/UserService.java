@@ -32,7 +32,7 @@ public interface UserService {
 	@GET("/fidelizados/{id_fidelizado}/miperfil")
 	public void getDatosUsuarioNuevo(@Query(value = "apiKey") String apiKey, @Query(value = "uidActividad") String uidActividad, @Path(value = "id_fidelizado") String idFidelizado, Callback<DTOObtenerUsuarios> cb);
 	@PUT("/fidelizados/{id_fidelizado}")
-	public void setActualizaDatosUsuario(@Path(value="id_fidelizado") String id_fidelizado, @Body DTOActualizaUsuario pan, Callback<DTORespuesta> callback);
+	public void setActualizaDatosUsuario(@Path(value="id_fidelizado") String id_fidelizado, @Body DTOActualizaUsuario datosUsuario, Callback<DTORespuesta> callback);
 	
 	/*Tarjetas*/
 	@GET("/fidelizados/{id_fidelizado}/tarjetas")
@@ -42,33 +42,33 @@ public interface UserService {
 	
 	/*Articulos*/
 	@GET("/articulos/ean/{ean}")
-	public void getDetalleArticuloByEAN(@Path(value="ean") String ed, @Query(value = "apiKey") String apiKey, @Query(value = "uidActividad") String uidActividad, Callback<List<DTOLstDetalleArticulo>> cb);
+	public void getDetalleArticuloByEAN(@Path(value="ean") String ean, @Query(value = "apiKey") String apiKey, @Query(value = "uidActividad") String uidActividad, Callback<List<DTOLstDetalleArticulo>> cb);
 	
 	/*Super Comerzzia*/
 	@GET("/paises")
 	public void getPaises(@Query(value = "apiKey") String apiKey, @Query(value = "uidActividad") String uidActividad, Callback<DTOLstPais> cb);
 	
 	@POST("/fidelizados/{id_fidelizado}/direcciones")
-	public void setDireccionesUsuario(@Path(value="id_fidelizado") String ed,  
+	public void setDireccionesUsuario(@Path(value="id_fidelizado") String idFidelizado,  
 			@Body DTOGuardaDireccionUsuario dTOGuardaDireccionUsuario, 
 			@Query(value = "apiKey") String apiKey, @Query(value = "uidActividad") String uidActividad, Callback<String> cb);
 	
 	@GET("/fidelizados/{id_fidelizado}/direcciones")
-	public void getDireccionesUsuario(@Path(value="id_fidelizado") String ed,
+	public void getDireccionesUsuario(@Path(value="id_fidelizado") String idFidelizado,
 			@Query(value = "apiKey") String apiKey, @Query(value = "uidActividad") String uidActividad, Callback<DTOListDireccionUsuario> cb);
 	
 	@DELETE("/fidelizados/{id_fidelizado}/direcciones/{descripcion_direccion}")
-	public void deleteDireccionUsuario(@Path(value="id_fidelizado") String ed,
+	public void deleteDireccionUsuario(@Path(value="id_fidelizado") String idFidelizado,
 			@Path(value="descripcion_direccion") String descripcionDireccion, @Query(value = "apiKey") String apiKey, @Query(value = "uidActividad") String uidActividad, Callback<String> cb);
 
 	@PUT("/fidelizados/{id_fidelizado}/direcciones/{descripcion_direccion}")
-	public void updateDirecionUsuario(@Path(value="id_fidelizado") String ed,
+	public void updateDirecionUsuario(@Path(value="id_fidelizado") String idFidelizado,
 			@Path(value="descripcion_direccion") String descripcionDireccion, 
 			@Body DTOGuardaDireccionUsuario dTOGuardaDireccionUsuario, 
 			@Query(value = "apiKey") String apiKey, @Query(value = "uidActividad") String uidActividad, Callback<String> cb);
 
 	@POST("/fidelizados/{id_fidelizado}/contactos")
-	public void createContactoUsuario(@Path(value="id_fidelizado") String ed,
+	public void createContactoUsuario(@Path(value="id_fidelizado") String idFidelizado,
 			@Body DTOContacto contacto, Callback<String> cb);
 
 	@GET("/fidelizados/{fidelizado}/contactos")
@@ -76,18 +76,18 @@ public interface UserService {
 			@Query(value = "apiKey") String apiKey, @Query(value = "uidActividad") String uidActividad, Callback<DTOContactos> callback);
 	
 	@DELETE("/fidelizados/{id_fidelizado}/contactos/{cod_tipo_con}")
-	public void deleteContactoUsuario(@Path(value="id_fidelizado") String ed,
-			@Path(value="cod_tipo_con") String camaCodTipoCon, 
+	public void deleteContactoUsuario(@Path(value="id_fidelizado") String idFidelizado,
+			@Path(value="cod_tipo_con") String codTipoCon, 
 			@Query(value = "apiKey") String apiKey, @Query(value = "uidActividad") String uidActividad, Callback<String> cb);
 
 	@PUT("/fidelizados/{id_fidelizado}/contactos/{type}")
-	public void updateContact(@Path(value="id_fidelizado") String ed,
-			@Path(value="type") String camaCodTipoCon, 
+	public void updateContact(@Path(value="id_fidelizado") String idFidelizado,
+			@Path(value="type") String codTipoCon, 
 			@Body DTOContacto contacto, Callback<String> cb);	
 
 	
 	@POST("/usuariosPortal/")
-	public void registrarUsuario(@Body DTONuevoUsuario pan, Callback<DTOLoginRegistro> callback); 
+	public void registrarUsuario(@Body DTONuevoUsuario nuevoUsuario, Callback<DTOLoginRegistro> callback); 
 
 	@PUT("/veritas/fidelizados/{id_fidelizado}/lengua/{id_lang}")
 	public void validateLanguage(@Path(value="id_fidelizado") String idUsuario, @Path(value="id_lang") String idLang, @Query(value="apiKey") String apiKey, @Query(value="uidActividad") String uidActividad, Callback<DTOResponse<String>> cb);

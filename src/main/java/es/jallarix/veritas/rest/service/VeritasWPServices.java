@@ -16,7 +16,7 @@ import retrofit2.http.Url;
 public interface VeritasWPServices {
 	
 	@GET("posts")
-	Call<ArrayList<RecipeDTO>> getRecipes(@Query("per_page") Integer offset, @Query("page") Integer page, @Query("orderby") String orderBy, @Query("categories") Integer category);
+	Call<ArrayList<RecipeDTO>> getRecipes(@Query("per_page") Integer perPage, @Query("page") Integer page, @Query("orderby") String orderBy, @Query("categories") Integer category);
 	
 	@GET
 	Call<WPImageDTO> getImage(@Url String url);

@@ -4,7 +4,6 @@ import android.widget.ImageView;
 
 import es.jallarix.veritas.R;
 import es.jallarix.veritas.comerzzia.ArticuloComerzzia;
-import es.jallarix.veritas.comerzzia.ColorArticulo;
 import es.jallarix.veritas.comerzzia.SeccionRecyclerItem;
 import es.jfmargar.dasrecyclerview.RecyclerItem;
 import es.jfmargar.dasrecyclerview.ViewPack;
@@ -22,7 +21,7 @@ public class SeccionSimpleRecyclerItem  extends RecyclerItem {
         this.articulo= articulo;
 
         ViewPack vpImage = new ViewPack();
-        vpImage.setObject((articulo.getColores()!=null && !articulo.getColores().isEmpty())?((ColorArticulo) articulo.getColores().get(0)).getUrlImagen():null);
+        vpImage.setObject((articulo.getColores()!=null && !articulo.getColores().isEmpty())?articulo.getColores().get(0).getUrlImagen():null);
         vpImage.setResource(R.id.ivSeccion);
         vpImage.setViewClass(ImageView.class);
         List<ViewPack> lstViewPacks = new ArrayList<>();
@@ -37,7 +36,7 @@ public class SeccionSimpleRecyclerItem  extends RecyclerItem {
 
 
         ViewPack vpImage = new ViewPack();
-        vpImage.setObject((this.articulo.getColores()!=null && !this.articulo.getColores().isEmpty())?((ColorArticulo) this.articulo.getColores().get(0)).getUrlImagen():null);
+        vpImage.setObject((this.articulo.getColores()!=null && !this.articulo.getColores().isEmpty())?this.articulo.getColores().get(0).getUrlImagen():null);
         vpImage.setResource(R.id.ivSeccion);
         vpImage.setViewClass(ImageView.class);
         List<ViewPack> lstViewPacks = new ArrayList<>();
