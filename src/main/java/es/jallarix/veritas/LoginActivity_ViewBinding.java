@@ -9,11 +9,11 @@ import butterknife.internal.Utils;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
-  private View view2131296984;
+  private View passwordReminderView;
 
-  private View view2131296362;
+  private View backContainerView;
 
-  private View view2131296419;
+  private View btnLoginView;
 
   public LoginActivity_ViewBinding(LoginActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -26,7 +26,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.etUser = Utils.findRequiredViewAsType(source, R.id.etUser, "field 'etUser'", CustomEditTextForm.class);
     target.etPassword = Utils.findRequiredViewAsType(source, R.id.etPassword, "field 'etPassword'", CustomEditTextForm.class);
     view = Utils.findRequiredView(source, R.id.passwordReminder, "method 'onClickPasswordReminder'");
-    view2131296984 = view;
+    passwordReminderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -34,7 +34,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.backContainer, "method 'onClickBack'");
-    view2131296362 = view;
+    backContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btnLogin, "method 'onClickLogin'");
-    view2131296419 = view;
+    btnLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,11 +60,11 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.etUser = null;
     target.etPassword = null;
 
-    view2131296984.setOnClickListener(null);
-    view2131296984 = null;
-    view2131296362.setOnClickListener(null);
-    view2131296362 = null;
-    view2131296419.setOnClickListener(null);
-    view2131296419 = null;
+    passwordReminderView.setOnClickListener(null);
+    passwordReminderView = null;
+    backContainerView.setOnClickListener(null);
+    backContainerView = null;
+    btnLoginView.setOnClickListener(null);
+    btnLoginView = null;
   }
 }

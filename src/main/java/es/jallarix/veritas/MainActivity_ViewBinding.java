@@ -13,13 +13,13 @@ import butterknife.internal.Utils;
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
 
-  private View view2131296365;
+  private View banner0View;
 
-  private View view2131296366;
+  private View banner1View;
 
-  private View view2131296369;
+  private View banner2View;
 
-  private View view2131296367;
+  private View banner1_1View;
 
   public MainActivity_ViewBinding(MainActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -37,7 +37,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.campanita_notificaciones = Utils.findRequiredViewAsType(source, R.id.campanita_notificaciones, "field 'campanita_notificaciones'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.banner_2, "field 'banner2' and method 'onClickGreenBanner'");
     target.banner2 = Utils.castView(view, R.id.banner_2, "field 'banner2'", ImageView.class);
-    view2131296369 = view;
+    banner2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.banner_0, "field 'banner0' and method 'onClickBanner0'");
     target.banner0 = Utils.castView(view, R.id.banner_0, "field 'banner0'", ImageView.class);
-    view2131296365 = view;
+    banner0View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.banner_1, "field 'banner1' and method 'onClickBanner1'");
     target.banner1 = Utils.castView(view, R.id.banner_1, "field 'banner1'", ImageView.class);
-    view2131296366 = view;
+    banner1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.banner_1_1, "field 'banner_1_1' and method 'onClickBanner1_1'");
     target.banner_1_1 = Utils.castView(view, R.id.banner_1_1, "field 'banner_1_1'", ImageView.class);
-    view2131296367 = view;
+    banner1_1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,13 +100,13 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.tvPushCount = null;
     target.dynamic = null;
 
-    view2131296369.setOnClickListener(null);
-    view2131296369 = null;
-    view2131296365.setOnClickListener(null);
-    view2131296365 = null;
-    view2131296366.setOnClickListener(null);
-    view2131296366 = null;
-    view2131296367.setOnClickListener(null);
-    view2131296367 = null;
+    banner2View.setOnClickListener(null);
+    banner2View = null;
+    banner0View.setOnClickListener(null);
+    banner0View = null;
+    banner1View.setOnClickListener(null);
+    banner1View = null;
+    banner1_1View.setOnClickListener(null);
+    banner1_1View = null;
   }
 }

@@ -13,9 +13,9 @@ import butterknife.internal.Utils;
 public class TutorialActivity_ViewBinding implements Unbinder {
   private TutorialActivity target;
 
-  private View view7f0801c1;
+  private View rightArrowView;
 
-  private View view7f0803c9;
+  private View leftArrowView;
 
   public TutorialActivity_ViewBinding(TutorialActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -29,7 +29,7 @@ public class TutorialActivity_ViewBinding implements Unbinder {
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.left_arrow, "field 'leftArrow' and method 'leftArrow'");
     target.leftArrow = Utils.castView(view, R.id.left_arrow, "field 'leftArrow'", ImageView.class);
-    view7f0803c9 = view;
+    leftArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -38,7 +38,7 @@ public class TutorialActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.right_arrow, "field 'rightArrow' and method 'rightArrow'");
     target.rightArrow = Utils.castView(view, R.id.right_arrow, "field 'rightArrow'", ImageView.class);
-    view7f0801c1 = view;
+    rightArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,9 +58,9 @@ public class TutorialActivity_ViewBinding implements Unbinder {
     target.leftArrow = null;
     target.rightArrow = null;
 
-    view7f0803c9.setOnClickListener(null);
-    view7f0803c9 = null;
-    view7f0801c1.setOnClickListener(null);
-    view7f0801c1 = null;
+    leftArrowView.setOnClickListener(null);
+    leftArrowView = null;
+    rightArrowView.setOnClickListener(null);
+    rightArrowView = null;
   }
 }

@@ -15,15 +15,15 @@ import es.jallarix.veritas.R;
 public class CauseChangeFragment_ViewBinding implements Unbinder {
   private CauseChangeFragment target;
 
-  private View view7f080097;
+  private View switchPac3View;
 
-  private View view7f0800b6;
+  private View btnSign2View;
 
-  private View view7f0800ab;
+  private View switchPac2View;
 
-  private View view7f0800b7;
+  private View btnSign3View;
 
-  private View view7f0801a8;
+  private View btnDiscoverView;
 
   public CauseChangeFragment_ViewBinding(final CauseChangeFragment target, View source) {
     this.target = target;
@@ -31,7 +31,7 @@ public class CauseChangeFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.btnSign2, "field 'btnSign2' and method 'onClickSign2'");
     target.btnSign2 = Utils.castView(view, R.id.btnSign2, "field 'btnSign2'", Button.class);
-    view7f0800b6 = view;
+    btnSign2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class CauseChangeFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnSign3, "field 'btnSign3' and method 'onClickSign3'");
     target.btnSign3 = Utils.castView(view, R.id.btnSign3, "field 'btnSign3'", Button.class);
-    view7f0800b7 = view;
+    btnSign3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class CauseChangeFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.switchPac2, "field 'switchPac2' and method 'onPac2Changed'");
     target.switchPac2 = Utils.castView(view, R.id.switchPac2, "field 'switchPac2'", SwitchCompat.class);
-    view7f0800ab = view;
+    switchPac2View = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -58,7 +58,7 @@ public class CauseChangeFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.switchPac3, "field 'switchPac3' and method 'onPac3Changed'");
     target.switchPac3 = Utils.castView(view, R.id.switchPac3, "field 'switchPac3'", SwitchCompat.class);
-    view7f080097 = view;
+    switchPac3View = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -66,7 +66,7 @@ public class CauseChangeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btnDiscover, "method 'onClickDiscover'");
-    view7f0801a8 = view;
+    btnDiscoverView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -86,15 +86,15 @@ public class CauseChangeFragment_ViewBinding implements Unbinder {
     target.switchPac2 = null;
     target.switchPac3 = null;
 
-    view7f0800b6.setOnClickListener(null);
-    view7f0800b6 = null;
-    view7f0800b7.setOnClickListener(null);
-    view7f0800b7 = null;
-    ((CompoundButton) view7f0800ab).setOnCheckedChangeListener(null);
-    view7f0800ab = null;
-    ((CompoundButton) view7f080097).setOnCheckedChangeListener(null);
-    view7f080097 = null;
-    view7f0801a8.setOnClickListener(null);
-    view7f0801a8 = null;
+    btnSign2View.setOnClickListener(null);
+    btnSign2View = null;
+    btnSign3View.setOnClickListener(null);
+    btnSign3View = null;
+    ((CompoundButton) switchPac2View).setOnCheckedChangeListener(null);
+    switchPac2View = null;
+    ((CompoundButton) switchPac3View).setOnCheckedChangeListener(null);
+    switchPac3View = null;
+    btnDiscoverView.setOnClickListener(null);
+    btnDiscoverView = null;
   }
 }

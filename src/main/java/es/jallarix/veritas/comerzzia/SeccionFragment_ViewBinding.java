@@ -15,7 +15,7 @@ import es.jallarix.veritas.R;
 public class SeccionFragment_ViewBinding implements Unbinder {
   private SeccionFragment target;
 
-  private View view7f0902f7;
+  private View rlCanceladorBusquedaView;
 
   public SeccionFragment_ViewBinding(final SeccionFragment target, View source) {
     this.target = target;
@@ -24,7 +24,7 @@ public class SeccionFragment_ViewBinding implements Unbinder {
     target.rvSeccion = Utils.findRequiredViewAsType(source, R.id.rvSeccion, "field 'rvSeccion'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.rlCanceladorBusqueda, "field 'rlCanceladorBusqueda' and method 'pulsaFondoBusqueda'");
     target.rlCanceladorBusqueda = Utils.castView(view, R.id.rlCanceladorBusqueda, "field 'rlCanceladorBusqueda'", RelativeLayout.class);
-    view7f0902f7 = view;
+    rlCanceladorBusquedaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +44,7 @@ public class SeccionFragment_ViewBinding implements Unbinder {
     target.rlCanceladorBusqueda = null;
     target.llfondoSeccion = null;
 
-    view7f0902f7.setOnClickListener(null);
-    view7f0902f7 = null;
+    rlCanceladorBusquedaView.setOnClickListener(null);
+    rlCanceladorBusquedaView = null;
   }
 }
