@@ -44,7 +44,6 @@ import es.jallarix.veritas.rest.model.BannerDTO;
 import es.jallarix.veritas.rest.model.DTOResponse;
 import es.jallarix.veritas.rest.model.EnumColectivo;
 import es.jallarix.veritas.rest.salesforce.SalesForcePrefs;
-import es.jallarix.veritas.rest.salesforce.dto.SFContactKeyDTO;
 import es.jallarix.veritas.rest.salesforce.dto.SFGetContactKeyDTO;
 import es.jallarix.veritas.rest.salesforce.dto.SFGetContactKeyResponseDTO;
 import es.jallarix.veritas.rest.salesforce.dto.SalesForceAuthDTO;
@@ -379,7 +378,7 @@ public class MainActivity extends MenuLateralActivity {
                                 public void success(SFGetContactKeyResponseDTO sfGetContactKeyResponseDTO, Response response) {
 
                                     try {
-                                        String contactKey = ((SFContactKeyDTO) sfGetContactKeyResponseDTO.getItems().get(0)).getContactKey();
+                                        String contactKey = sfGetContactKeyResponseDTO.getItems().get(0).getContactKey();
 
                                         SalesForcePrefs.setContactKey(contactKey);
 
@@ -387,7 +386,7 @@ public class MainActivity extends MenuLateralActivity {
                                         Si hay contactKey, hacemos el registro en marketingCloud
                                          */
                                         if (contactKey != null) {
-                                            MarketingCloudTools.Companion.registerContactKey(contactKey);
+                                            MarketingCloudTools.registerContactKey(contactKey);
                                         }
                                     } catch (Exception ex){
                                         Log.d("SALESFORCE","No hay contatkey aún");
@@ -658,8 +657,6 @@ public class MainActivity extends MenuLateralActivity {
 
                     } else
                         MenuLateralActivity.displayToast(getApplicationContext(), getString(R.string.error_servidor));
-
-                    return;
                 }
 
             });

@@ -6,22 +6,14 @@ import es.jallarix.veritas.rest.salesforce.SalesForcePrefs;
 
 public class MarketingCloudTools {
 
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-
-        private Companion() {
-        }
-
-        public void registerContactKey(final String contactKey) {
-            MarketingCloudSdk.requestSdk(new MarketingCloudSdk.WhenReadyListener() {
-                @Override
-                public void ready(MarketingCloudSdk sdk) {
-                    if (sdk.getRegistrationManager().edit().setContactKey(contactKey).commit()) {
-                        SalesForcePrefs.setIsContactKeySet(true);
-                    }
+    public static void registerContactKey(final String contactKey) {
+        MarketingCloudSdk.requestSdk(new MarketingCloudSdk.WhenReadyListener() {
+            @Override
+            public void ready(MarketingCloudSdk sdk) {
+                if (sdk.getRegistrationManager().edit().setContactKey(contactKey).commit()) {
+                    SalesForcePrefs.setIsContactKeySet(true);
                 }
-            });
-        }
+            }
+        });
     }
 }
