@@ -40,6 +40,6 @@ public class CauseChangeActivity extends MenuLateralActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        HeadImageTools.initHeaderImage(CauseChangeActivity.this, imagenPrincipal);
+        HeadImageTools.initHeaderImage(this, imagenPrincipal);
     }
 }

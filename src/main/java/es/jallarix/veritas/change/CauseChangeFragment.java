@@ -142,9 +142,9 @@ public class CauseChangeFragment extends Fragment {
     }
 
     private void postColectivo(EnumColectivo colectivo){
-        App.getRestClient().getFidelizacionService().postColectivo(App.getIdUsuario(), colectivo.toString(), RestClient.APIKEY, RestClient.UIDACTIVIDAD, new retrofit.Callback<ResponseBody>() {
+        App.getRestClient().getFidelizacionService().postColectivo(App.getIdUsuario(), colectivo.toString(), RestClient.APIKEY, RestClient.UIDACTIVIDAD, new Callback<ResponseBody>() {
             @Override
-            public void success(ResponseBody responseBody, retrofit.client.Response response) {
+            public void success(ResponseBody responseBody, Response response) {
                 if(response != null && response.getStatus() == 201){
                     Toast.makeText(App.instance.getContext(), R.string.saved_ok, Toast.LENGTH_LONG).show();
                 } else {
@@ -162,9 +162,9 @@ public class CauseChangeFragment extends Fragment {
     }
 
     private void deleteColectivo(EnumColectivo colectivo){
-        App.getRestClient().getFidelizacionService().deleteColectivo(App.getIdUsuario(), colectivo.toString(), RestClient.APIKEY, RestClient.UIDACTIVIDAD, new retrofit.Callback<retrofit2.Response<Void>>() {
+        App.getRestClient().getFidelizacionService().deleteColectivo(App.getIdUsuario(), colectivo.toString(), RestClient.APIKEY, RestClient.UIDACTIVIDAD, new Callback<retrofit2.Response<Void>>() {
             @Override
-            public void success(retrofit2.Response<Void> voidResponse, retrofit.client.Response response) {
+            public void success(retrofit2.Response<Void> voidResponse, Response response) {
                 if(response != null && response.getStatus() == 204){
                     Toast.makeText(App.instance.getContext(), R.string.saved_ok, Toast.LENGTH_LONG).show();
                 } else {

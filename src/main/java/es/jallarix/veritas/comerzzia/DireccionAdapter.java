@@ -16,8 +16,8 @@ public class DireccionAdapter extends RecyclerAdapter {
 
     List<RecyclerItem> lstData;
 
-    public DireccionAdapter(List<RecyclerItem> data, int initRows, Context context) {
-        super(data, initRows, context);
+    public DireccionAdapter(List<RecyclerItem> data, int layout, Context context) {
+        super(data, layout, context);
         lstData = data;
     }
 

@@ -17,8 +17,8 @@ public class FiltroAdapter extends RecyclerAdapter {
     List<RecyclerItem> lstData;
     List<String> lstPulsados;
 
-    public FiltroAdapter(List<RecyclerItem> data, int initRows, Context context, List<String> lstSelected) {
-        super(data, initRows, context);
+    public FiltroAdapter(List<RecyclerItem> data, int layout, Context context, List<String> lstSelected) {
+        super(data, layout, context);
         lstData = data;
         lstPulsados = lstSelected;
     }

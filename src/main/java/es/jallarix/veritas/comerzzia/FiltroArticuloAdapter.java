@@ -13,8 +13,8 @@ public class FiltroArticuloAdapter extends RecyclerAdapter {
     List<RecyclerItem> lstData;
 
 
-    public FiltroArticuloAdapter(List<RecyclerItem> data, int initRows, Context context) {
-        super(data, initRows, context);
+    public FiltroArticuloAdapter(List<RecyclerItem> data, int layout, Context context) {
+        super(data, layout, context);
         lstData = data;
     }
 

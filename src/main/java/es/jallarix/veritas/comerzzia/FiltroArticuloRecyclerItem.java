@@ -29,9 +29,9 @@ public class FiltroArticuloRecyclerItem extends RecyclerItem {
 
         ViewPack vpFiltro = new ViewPack();
 
-        String d = tallaArticulo.getTalla();
+        String talla = tallaArticulo.getTalla();
 
-        vpFiltro.setObject(d.equals(codeTallaUnica)? tallaUnica : d);
+        vpFiltro.setObject(talla.equals(codeTallaUnica)? tallaUnica : talla);
         vpFiltro.setResource(R.id.tvFiltroTallaArticulo);
         vpFiltro.setViewClass(TextView.class);
 

@@ -34,26 +34,26 @@ public class PasarelasPagoController {
 	private static List<PasarelaPago> dtoPasarelasPagoToLstPasarelaPago(DTOPasarelaPagoConfig dtoPasarelaPagoConfig) {
 		List<PasarelaPago> lstPasarelaPago = new ArrayList<>();
 
-		for (DTOPasarelasPago dTOPasarelasPago : dtoPasarelaPagoConfig.getConfiguracion().getPasarelasPago()) {
+		for (DTOPasarelasPago dtoPasarelaPago : dtoPasarelaPagoConfig.getConfiguracion().getPasarelasPago()) {
 			PasarelaPago pasarelaPago = new PasarelaPago();
-			pasarelaPago.setCodMedioPago(dTOPasarelasPago.getCodMedioPago());
-			pasarelaPago.setDesPasarelaPago(dTOPasarelasPago.getNombre());
-			if (dTOPasarelasPago.getNumeroComercio() != null) {
-				pasarelaPago.setNumeroComercio(Integer.parseInt(dTOPasarelasPago.getNumeroComercio()));
+			pasarelaPago.setCodMedioPago(dtoPasarelaPago.getCodMedioPago());
+			pasarelaPago.setDesPasarelaPago(dtoPasarelaPago.getNombre());
+			if (dtoPasarelaPago.getNumeroComercio() != null) {
+				pasarelaPago.setNumeroComercio(Integer.parseInt(dtoPasarelaPago.getNumeroComercio()));
 			}
-			if (dTOPasarelasPago.getNumeroTerminal() != null) {
-				pasarelaPago.setNumeroTerminal(Integer.parseInt(dTOPasarelasPago.getNumeroTerminal()));
+			if (dtoPasarelaPago.getNumeroTerminal() != null) {
+				pasarelaPago.setNumeroTerminal(Integer.parseInt(dtoPasarelaPago.getNumeroTerminal()));
 			}
-			pasarelaPago.setTipoMoneda(dTOPasarelasPago.getTipoMoneda());
-			pasarelaPago.setClaveSecreta(dTOPasarelasPago.getClaveSecreta());
-			pasarelaPago.setUrlPasarelaPago(dTOPasarelasPago.getUrlPasarelaPago());
-			pasarelaPago.setUrlWSConfirmacionPago(dTOPasarelasPago.getUrlPasarelaPago());
-			pasarelaPago.setUrlOK(dTOPasarelasPago.getUrlOk());
-			pasarelaPago.setUrlKO(dTOPasarelasPago.getUrlKo());
-			pasarelaPago.setDenominacionComercial(dTOPasarelasPago.getDenominacionComercial());
-			pasarelaPago.setActivo(dTOPasarelasPago.getActivo());
-			pasarelaPago.setEnvironment(dTOPasarelasPago.getEnvironment());
-			pasarelaPago.setClientId(dTOPasarelasPago.getClientId());
+			pasarelaPago.setTipoMoneda(dtoPasarelaPago.getTipoMoneda());
+			pasarelaPago.setClaveSecreta(dtoPasarelaPago.getClaveSecreta());
+			pasarelaPago.setUrlPasarelaPago(dtoPasarelaPago.getUrlPasarelaPago());
+			pasarelaPago.setUrlWSConfirmacionPago(dtoPasarelaPago.getUrlPasarelaPago());
+			pasarelaPago.setUrlOK(dtoPasarelaPago.getUrlOk());
+			pasarelaPago.setUrlKO(dtoPasarelaPago.getUrlKo());
+			pasarelaPago.setDenominacionComercial(dtoPasarelaPago.getDenominacionComercial());
+			pasarelaPago.setActivo(dtoPasarelaPago.getActivo());
+			pasarelaPago.setEnvironment(dtoPasarelaPago.getEnvironment());
+			pasarelaPago.setClientId(dtoPasarelaPago.getClientId());
 
 			lstPasarelaPago.add(pasarelaPago);
 		}

@@ -17,7 +17,6 @@ public class SeccionRecyclerItem extends RecyclerItem {
     ArticuloComerzzia articulo;
 
     public SeccionRecyclerItem(ArticuloComerzzia dto) {
-        super();
         this.articulo = dto;
         ViewPack packTitulo = new ViewPack();
         packTitulo.setObject(dto.getTitulo());

@@ -17,8 +17,8 @@ public class TarjetaFidelizadoAdapter extends RecyclerAdapter {
 
     Boolean entramosDesdeCompra;
 
-    public TarjetaFidelizadoAdapter(List<RecyclerItem> lstItem, int primary_key, Context context, Boolean entramosDesdeCompra) {
-        super(lstItem, primary_key, context);
+    public TarjetaFidelizadoAdapter(List<RecyclerItem> lstItem, int layout, Context context, Boolean entramosDesdeCompra) {
+        super(lstItem, layout, context);
         this.entramosDesdeCompra = entramosDesdeCompra;
 
     }
@@ -26,10 +26,10 @@ public class TarjetaFidelizadoAdapter extends RecyclerAdapter {
     @Override
     public int getItemViewType(int position) {
         TarjetaFidelizado tarjetaFidelizado = ((TarjetaFidelizadoRecyclerItem)(getLstItem().get(position))).getTarjetaFidelizado();
-        TarjetaFidelizado tipoCarrito = App.CARRITO.getTarjetaFidelizado();
+        TarjetaFidelizado tarjetaCarrito = App.CARRITO.getTarjetaFidelizado();
 
         if (entramosDesdeCompra) {
-            if (tarjetaFidelizado != null && tipoCarrito != null && tarjetaFidelizado.getId().equals(tipoCarrito.getId())) {
+            if (tarjetaFidelizado != null && tarjetaCarrito != null && tarjetaFidelizado.getId().equals(tarjetaCarrito.getId())) {
                 return 0;
             }
             else{

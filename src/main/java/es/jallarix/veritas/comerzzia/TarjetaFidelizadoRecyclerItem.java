@@ -21,7 +21,6 @@ public class TarjetaFidelizadoRecyclerItem extends RecyclerItem {
     }
 
     public TarjetaFidelizadoRecyclerItem(TarjetaFidelizado tarjetaFidelizado, Boolean esTarjetaRegalo, Context contexto) {
-        super();
         this.tarjetaFidelizado = tarjetaFidelizado;
         this.esTarjetaRegalo = esTarjetaRegalo;
 

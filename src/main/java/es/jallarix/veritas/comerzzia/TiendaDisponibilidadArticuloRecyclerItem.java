@@ -24,7 +24,6 @@ public class TiendaDisponibilidadArticuloRecyclerItem extends RecyclerItem {
     }
 
     public TiendaDisponibilidadArticuloRecyclerItem(Tienda tienda) {
-        super();
         this.tienda = tienda;
 
         ViewPack poblacion = new ViewPack();

@@ -16,8 +16,8 @@ public class TiendasAdapter extends RecyclerAdapter {
 
     List<RecyclerItem> lstData;
 
-    public TiendasAdapter(List<RecyclerItem> lstData, int primary_key, Context context) {
-        super(lstData, primary_key, context);
+    public TiendasAdapter(List<RecyclerItem> lstData, int layout, Context context) {
+        super(lstData, layout, context);
         this.lstData = lstData;
     }
 

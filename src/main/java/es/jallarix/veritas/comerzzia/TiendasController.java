@@ -279,10 +279,10 @@ public class TiendasController {
             public void success(final String idTiendaFavorita, final Response response) {
 
                 // A value containing digits is a postal code; otherwise it is used as the province filter
-                String cp2 = null;
+                String codigoPostal = null;
                 String idLocal = cp;
                 if(cp != null && cp.matches(".*\\d.*")){
-                    cp2 = cp;
+                    codigoPostal = cp;
                     idLocal = "%";
                 }
 
@@ -290,7 +290,7 @@ public class TiendasController {
                     idLocal = "%";
 
 
-                getShops(RestClient.ID_PAIS_SPAIN, new ArrayList<Tienda>(), idTiendaFavorita, idLocal, cp2, callback);
+                getShops(RestClient.ID_PAIS_SPAIN, new ArrayList<Tienda>(), idTiendaFavorita, idLocal, codigoPostal, callback);
             }
 
             @Override

@@ -80,8 +80,7 @@ public class TiendasRecyclerItem extends RecyclerItem {
         if(tienda.getDistancia() != null)
         {
             String distanciaTiendaString = String.format("%.1f", tienda.getDistancia());
-            String distanciaTiendaString2 = distanciaTiendaString.replace(".",",");
-            distanciaTienda = distanciaTiendaString2 + " " + App.instance.getApplicationContext().getString(R.string.distancia_tienda);
+            distanciaTienda = distanciaTiendaString.replace(".",",") + " " + App.instance.getApplicationContext().getString(R.string.distancia_tienda);
         }
 
 

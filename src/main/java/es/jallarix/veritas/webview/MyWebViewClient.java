@@ -62,7 +62,7 @@ public class MyWebViewClient extends WebViewClient {
             //Get the layout view
             View layout = LayoutInflater.from(context).inflate(R.layout.estilo_toast, null);
             //Set the view for the Toast
-            View toastRoot = (View) layout.findViewById(R.id.toast_layout_root);
+            View toastRoot = layout.findViewById(R.id.toast_layout_root);
             //Get the TextView for the toast
             // and set the text of the toast
             TextView text = (TextView) layout.findViewById(R.id.text);
