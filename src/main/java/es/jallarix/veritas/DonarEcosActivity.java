@@ -72,10 +72,10 @@ public class DonarEcosActivity extends MenuLateralActivity {
 
         Bundle dataBundle = getIntent().getExtras();
         if (dataBundle != null) {
-            conversionFactor = (Float)dataBundle.get("FIDELIZACION.PUNTOS.FACTOR_CONVERSION");
-            promoId = (Long)dataBundle.get("FIDELIZACION.PUNTOS.PROMOCION_CANJEO");
-            couponType = (String)dataBundle.get("FIDELIZACION.PUNTOS.TIPO_CUPON_CANJEO");
-            this.tarjetaFidelizado = (TarjetaFidelizado) dataBundle.get("card");
+            conversionFactor = (Float)dataBundle.get(MyEcosActivity.VAR_CONVERSION_FACTOR);
+            promoId = (Long)dataBundle.get(MyEcosActivity.VAR_COUPON_PROMO_ID);
+            couponType = (String)dataBundle.get(MyEcosActivity.VAR_COUPON_TYPE);
+            this.tarjetaFidelizado = (TarjetaFidelizado) dataBundle.get(MyEcosActivity.CARD);
             this.usedEcos = 0;
             totalEcos = this.tarjetaFidelizado.getSaldo().intValue();
             mMaxAmount = MyEcosActivity.toEuros(totalEcos, conversionFactor).doubleValue();
@@ -116,7 +116,7 @@ public class DonarEcosActivity extends MenuLateralActivity {
         });
 
 
-        enableGenerateButton();
+        enableDonateButton();
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -178,13 +178,13 @@ public class DonarEcosActivity extends MenuLateralActivity {
         );
     }
 
-    private void enableGenerateButton() {
+    private void enableDonateButton() {
 
         donateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (usedEcos == 0 || usedEcos < 1000 || usedEcos > totalEcos) {
-                    Float required = 1000 * conversionFactor;
+                if (usedEcos == 0 || usedEcos < MyEcosActivity.ECOS_LIMIT || usedEcos > totalEcos) {
+                    Float required = MyEcosActivity.ECOS_LIMIT * conversionFactor;
                     Toast.makeText(DonarEcosActivity.this, getString(R.string.need_more_euro, "" + required), Toast.LENGTH_SHORT).show();
                     return;
                 }

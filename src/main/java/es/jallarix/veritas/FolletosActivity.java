@@ -201,7 +201,7 @@ public class FolletosActivity extends MenuLateralActivity {
 	@Override
 	public void onBackPressed() {
 		setResult(1);
-		FolletosActivity.this.finish();
+		finish();
 	}
 
 	@Override

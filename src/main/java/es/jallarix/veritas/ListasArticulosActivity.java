@@ -430,19 +430,19 @@ public class ListasArticulosActivity extends BaseActivity
                                     @Override
                                     public void onPositive(MaterialDialog dialog)
                                     {
-                                        String string1 = cantidad.getText().toString();
-                                        String string2 = nombre.getText().toString();
+                                        String textoCantidad = cantidad.getText().toString();
+                                        String textoNombre = nombre.getText().toString();
 
-                                        if (string2.length() != 0)
+                                        if (textoNombre.length() != 0)
                                         {
                                             for (Articulo articulolista : lstArticulos)
                                             {
                                                 if (articulolista.getId() == articulo.getId())
                                                 {
-                                                    articulolista.setNombre(string2);
-                                                    articulolista.setCantidad(string1);
+                                                    articulolista.setNombre(textoNombre);
+                                                    articulolista.setCantidad(textoCantidad);
 
-                                                    App.instance.actualizarArticulo(getApplicationContext(), articulo.getId(), string1, string2, articulo.getCheck(), articulo.getPosicion());
+                                                    App.instance.actualizarArticulo(getApplicationContext(), articulo.getId(), textoCantidad, textoNombre, articulo.getCheck(), articulo.getPosicion());
 
                                                 }
 
@@ -474,10 +474,10 @@ public class ListasArticulosActivity extends BaseActivity
                                     @Override
                                     public void onNeutral(MaterialDialog dialog)
                                     {
-                                        String string1 = cantidad.getText().toString();
-                                        String string2 = nombre.getText().toString();
+                                        String textoCantidad = cantidad.getText().toString();
+                                        String textoNombre = nombre.getText().toString();
 
-                                        if (string2.length() != 0)
+                                        if (textoNombre.length() != 0)
                                         {
 
                                             App.instance.borrarArticuloPorId(getApplicationContext(), articulo.getId());
@@ -518,17 +518,17 @@ public class ListasArticulosActivity extends BaseActivity
                 Articulo articulo = lstArticulos.get(startPosition);
                 //the shown articles take again the positions they held, so hidden ones keep theirs
                 List<Integer> posiciones = new ArrayList<Integer>();
-                for (Articulo mislista : lstArticulos)
+                for (Articulo art : lstArticulos)
                 {
-                    posiciones.add(mislista.getPosicion());
+                    posiciones.add(art.getPosicion());
                 }
                 lstArticulos.remove(startPosition);
                 lstArticulos.add(endPosition, articulo);
 
                 int i = 0;
-                for (Articulo mislista : lstArticulos)
+                for (Articulo art : lstArticulos)
                 {
-                    mislista.setPosicion(posiciones.get(i));
+                    art.setPosicion(posiciones.get(i));
                     i++;
                 }
 
@@ -586,9 +586,9 @@ public class ListasArticulosActivity extends BaseActivity
                 {
                     for (Articulo articulo:lstArticulos)
                     {
-                        DTOProductRobot DTOProductRobot = new DTOProductRobot();
-                        DTOProductRobot.setNombre(articulo.getNombre());
-                        DTOProductRobotList.add(DTOProductRobot);
+                        DTOProductRobot producto = new DTOProductRobot();
+                        producto.setNombre(articulo.getNombre());
+                        DTOProductRobotList.add(producto);
                     }
                     robot.setN(lstArticulos.size());
                 }
@@ -629,9 +629,9 @@ public class ListasArticulosActivity extends BaseActivity
                 {
                     for (Articulo articulo:lstArticulos)
                     {
-                        DTOProductRobot DTOProductRobot = new DTOProductRobot();
-                        DTOProductRobot.setNombre("");
-                        DTOProductRobotLista.add(DTOProductRobot);
+                        DTOProductRobot producto = new DTOProductRobot();
+                        producto.setNombre("");
+                        DTOProductRobotLista.add(producto);
                     }
                 }
 
@@ -749,29 +749,29 @@ public class ListasArticulosActivity extends BaseActivity
                     @Override
                     public void onPositive(MaterialDialog dialog)
                     {
-                        String string1 = cantidad.getText().toString();
-                        String string2 = nombre.getText().toString();
+                        String textoCantidad = cantidad.getText().toString();
+                        String textoNombre = nombre.getText().toString();
 
-                        addArticleToList(string1,string2,nombre,cantidad);
+                        addArticleToList(textoCantidad,textoNombre,nombre,cantidad);
                     }
 
                 }).show();
     }
 
-    private void addArticleToList(String string1,String string2, EditText nombre, EditText cantidad)
+    private void addArticleToList(String textoCantidad,String textoNombre, EditText nombre, EditText cantidad)
     {
         check = "I";
 
-        if (string2.length() != 0)
+        if (textoNombre.length() != 0)
         {
-            if (daoArticulos.queryBuilder().where(ArticuloDao.Properties.IdLista.eq(idLista), ArticuloDao.Properties.Nombre.eq(string2)).list().isEmpty())
+            if (daoArticulos.queryBuilder().where(ArticuloDao.Properties.IdLista.eq(idLista), ArticuloDao.Properties.Nombre.eq(textoNombre)).list().isEmpty())
             {
                 if (lstArticulos.size() == 0)
                 {
-                    App.instance.insertArticulo(getApplicationContext(), Integer.parseInt(idLista), string1, string2, check, 0);
+                    App.instance.insertArticulo(getApplicationContext(), Integer.parseInt(idLista), textoCantidad, textoNombre, check, 0);
                 } else
                 {
-                    App.instance.insertArticulo(getApplicationContext(), Integer.parseInt(idLista), string1, string2, check, lstArticulos.size());
+                    App.instance.insertArticulo(getApplicationContext(), Integer.parseInt(idLista), textoCantidad, textoNombre, check, lstArticulos.size());
                 }
 
                 App.instance.actualizarFechaLista(idListaLong, fechaActual);
@@ -782,7 +782,7 @@ public class ListasArticulosActivity extends BaseActivity
 
                 refrescarLista();
 
-                if (!(nombre == null) && !(cantidad == null))
+                if (nombre != null && cantidad != null)
                 {
                     nombre.setText("");
                     cantidad.setText("");
@@ -830,12 +830,12 @@ public class ListasArticulosActivity extends BaseActivity
         final LayoutInflater factory = getLayoutInflater();
         final View textEntryView = factory.inflate(R.layout.campos_popup_crear_lista, null);
 
-        final EditText nombre = (EditText) textEntryView.findViewById(R.id.editTextNombreLista);
+        final EditText etIp = (EditText) textEntryView.findViewById(R.id.editTextNombreLista);
 
         if (App.getIPConfig() != null)
-            nombre.setText(App.getIPConfig());
+            etIp.setText(App.getIPConfig());
         else
-            nombre.setText(RestClientRobot.BASE_URL);
+            etIp.setText(RestClientRobot.BASE_URL);
 
         final InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
@@ -852,12 +852,12 @@ public class ListasArticulosActivity extends BaseActivity
                     @Override
                     public void onPositive(MaterialDialog dialog)
                     {
-                        String stringNombreLista = nombre.getText().toString();
+                        String ip = etIp.getText().toString();
 
-                        if (stringNombreLista.length() != 0)
+                        if (ip.length() != 0)
                         {
-                            RestClientRobot.BASE_URL = stringNombreLista;
-                            App.setIPConfig(stringNombreLista);
+                            RestClientRobot.BASE_URL = ip;
+                            App.setIPConfig(ip);
 
                             Toast.makeText(ListasArticulosActivity.this, "IP Cambiada", Toast.LENGTH_SHORT).show();
                             dialog.cancel();

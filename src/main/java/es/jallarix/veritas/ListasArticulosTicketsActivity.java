@@ -112,18 +112,18 @@ public class ListasArticulosTicketsActivity extends BaseActivity {
 
         String textoTicket = getString(R.string.texto_ticket);
 
-        Intent intenumeroListaArticulos = getIntent();
-        if (intenumeroListaArticulos != null) {
-            lstArticulosTickets = (ArrayList<LineaDTO>) intenumeroListaArticulos.getExtras().getSerializable("lstArticulosTickets");
-            uidDocumentoOrigen = intenumeroListaArticulos.getExtras().getString("uidDocumentoOrigen");
+        Intent intent = getIntent();
+        if (intent != null) {
+            lstArticulosTickets = (ArrayList<LineaDTO>) intent.getExtras().getSerializable("lstArticulosTickets");
+            uidDocumentoOrigen = intent.getExtras().getString("uidDocumentoOrigen");
         }
 
 
-        if (intenumeroListaArticulos.getExtras() != null) {
+        if (intent.getExtras() != null) {
 
             //Cogemos los business data que transportamos
-            String num = intenumeroListaArticulos.getExtras().getString("numeroTicket");
-            String fecha = intenumeroListaArticulos.getExtras().getString("fechaTicket");
+            String num = intent.getExtras().getString("numeroTicket");
+            String fecha = intent.getExtras().getString("fechaTicket");
 
             if (num != null && num != "") {
                 if (!num.equals("null")) {
@@ -248,13 +248,13 @@ public class ListasArticulosTicketsActivity extends BaseActivity {
 
             articulo.setPosicion(0);
 
-            String demo = String.valueOf(historico.getCantidad()).replaceAll("\\.0$","") + " ";
+            String cantidadTexto = String.valueOf(historico.getCantidad()).replaceAll("\\.0$","") + " ";
 
             if (historico.getCantidad() > 1.0) {
-                temp.put("cantidad", demo + getString(R.string.unidades));
+                temp.put("cantidad", cantidadTexto + getString(R.string.unidades));
             }
             else {
-                temp.put("cantidad", demo + getString(R.string.unidad));
+                temp.put("cantidad", cantidadTexto + getString(R.string.unidad));
             }
 
             temp.put("nombre", historico.getDesArticulo());
@@ -482,9 +482,7 @@ public class ListasArticulosTicketsActivity extends BaseActivity {
                     public void onPositive(MaterialDialog dialog) {
                         String nameMisListas = edtName.getText().toString();
 
-                        String constraint = nameMisListas;
-
-                        if (constraint.length() == 0) {
+                        if (nameMisListas.length() == 0) {
                             String toastTicket = getString(R.string.nombre_obligatorio);
 
                             displayToast(getApplicationContext(), toastTicket, Toast.LENGTH_SHORT);
@@ -533,7 +531,7 @@ public class ListasArticulosTicketsActivity extends BaseActivity {
     public void onBackPressed() {
 
          setResult(1);
-         ListasArticulosTicketsActivity.this.finish();
+         finish();
 
     }
 

@@ -44,7 +44,7 @@ import retrofit.client.Response;
 
 public class ListasProcesadasActivity extends BaseActivity {
 
-	private static final String LOGTAGCuponesActivity = "ListasProcesadasActiv ";
+	private static final String LOGTAG = "ListasProcesadasActiv ";
 	
 	List<ListasProcesadas>  lstProcesadas;
 	String idUsuario;
@@ -80,7 +80,7 @@ public class ListasProcesadasActivity extends BaseActivity {
 	try{
 	 LayoutInflater inflater = LayoutInflater.from(context);
 	 View layout = inflater.inflate(R.layout.estilo_toast, null);
-	 View toastroot = (View) layout.findViewById(R.id.toast_layout_root);
+	 View toastroot = layout.findViewById(R.id.toast_layout_root);
 	 
 	 TextView text = (TextView) layout.findViewById(R.id.text);
 	 text.setText(message);
@@ -118,7 +118,7 @@ public class ListasProcesadasActivity extends BaseActivity {
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true); //habilita el dar para atras
 		getSupportActionBar().setHomeButtonEnabled(true); //habilita el dar para atras
 		
-		Log.i(LOGTAGCuponesActivity,"entra en el activity");
+		Log.i(LOGTAG,"entra en el activity");
 		
 		lvListasArticulos = (ListView) findViewById(R.id.listProcesadas);
 		
@@ -193,7 +193,7 @@ public class ListasProcesadasActivity extends BaseActivity {
 					//Insert ListaProcesada
 					//Guardamos la primera
 					listaProcesadaBaratasId = App.instance.insertListaProcesada(getApplicationContext(), Integer.parseInt(idLista), getString(R.string.texto_lista_mas_barata));
-					mapListaMasBarata.put("idLista", String.valueOf(idLista));
+					mapListaMasBarata.put("idLista", idLista);
 					mapListaMasBarata.put("idListaProcesada", String.valueOf(listaProcesadaBaratasId));
 
 					//Insert listaArticuloProcesada
@@ -212,13 +212,13 @@ public class ListasProcesadasActivity extends BaseActivity {
 
 
 					listaProcesadaHabitualesId = App.instance.insertListaProcesada(getApplicationContext(), Integer.parseInt(idLista), getString(R.string.texto_lista_habitual));
-					mapListaHabituales.put("idLista", String.valueOf(idLista));
+					mapListaHabituales.put("idLista", idLista);
 					mapListaHabituales.put("idListaProcesada", String.valueOf(listaProcesadaHabitualesId));
 
-					for(ArticuloListaDTO baratas : listaDTO.getLstHabituales()) {
-						precioTotalHabitual = precioTotalHabitual + (Double.parseDouble(String.valueOf(baratas.getPrecio()))*Double.parseDouble(baratas.getArticuloNatural().getCantidad()));
+					for(ArticuloListaDTO habitual : listaDTO.getLstHabituales()) {
+						precioTotalHabitual = precioTotalHabitual + (Double.parseDouble(String.valueOf(habitual.getPrecio()))*Double.parseDouble(habitual.getArticuloNatural().getCantidad()));
 
-						App.instance.insertArticuloProcesado(listaProcesadaHabitualesId, Integer.parseInt(idLista), baratas.getArticuloNatural().getNombre(), baratas.getArticuloNatural().getCantidad(), "checkoff", baratas.getCodart(), baratas.getDesart(), baratas.getPrecio(), baratas.getPrecioFactor(), baratas.getUnidadMedida(), baratas.getCantidadUnidadMedida());
+						App.instance.insertArticuloProcesado(listaProcesadaHabitualesId, Integer.parseInt(idLista), habitual.getArticuloNatural().getNombre(), habitual.getArticuloNatural().getCantidad(), "checkoff", habitual.getCodart(), habitual.getDesart(), habitual.getPrecio(), habitual.getPrecioFactor(), habitual.getUnidadMedida(), habitual.getCantidadUnidadMedida());
 					}
 
 					mapListaHabituales.put("precioTotal", String.format("%.2f",precioTotalHabitual)+ConfigPrefs.getMoneda().getSimbolo());

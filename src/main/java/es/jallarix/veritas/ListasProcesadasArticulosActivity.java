@@ -51,7 +51,7 @@ import java.util.Map;
 
 public class ListasProcesadasArticulosActivity extends BaseActivity {
 
-    private static final String LOGTAGCuponesActivity = "ListasProcesadasActiv ";
+    private static final String LOGTAG = "ListasProcesadasActiv ";
 
     Calendar dateAndTime = Calendar.getInstance();
 
@@ -136,14 +136,12 @@ public class ListasProcesadasArticulosActivity extends BaseActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
 
 
-        {
-            toolbar.setBackgroundColor(getResources().getColor(R.color.colorActionBar));
-        }
+        toolbar.setBackgroundColor(getResources().getColor(R.color.colorActionBar));
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        Log.i(LOGTAGCuponesActivity, "entra en el activity");
+        Log.i(LOGTAG, "entra en el activity");
 
         CheckBox checkMarcar = (CheckBox) findViewById(R.id.checkMarcar);
 
@@ -310,24 +308,24 @@ public class ListasProcesadasArticulosActivity extends BaseActivity {
 
         listadoArticulo = new ArrayList<Articulo>();
 
-        for (ArticuloProcesadas dtoInforme:lstArticulos) {
+        for (ArticuloProcesadas articuloProcesado:lstArticulos) {
 
             Articulo articulo = new Articulo();
 
-            articulo.setCantidad(String.valueOf(dtoInforme.getCantidad()));
+            articulo.setCantidad(articuloProcesado.getCantidad());
 
-            articulo.setNombre(dtoInforme.getDesart());
+            articulo.setNombre(articuloProcesado.getDesart());
 
-            articulo.setId(dtoInforme.getId());
+            articulo.setId(articuloProcesado.getId());
 
-            articulo.setCheck(dtoInforme.getCheck());
+            articulo.setCheck(articuloProcesado.getCheck());
 
             articulo.setPosicion(0);
 
             Map<String, String> datum = new HashMap<String, String>();
-            datum.put("nombre",dtoInforme.getDesart());
-            datum.put("cantidad",dtoInforme.getCantidad());
-            datum.put("precioUnitarioFinal",String.format("%.2f",(dtoInforme.getPrecio() * Float.parseFloat(dtoInforme.getCantidad().equals("") ? "1" : dtoInforme.getCantidad())))+ConfigPrefs.getMoneda().getSimbolo());
+            datum.put("nombre",articuloProcesado.getDesart());
+            datum.put("cantidad",articuloProcesado.getCantidad());
+            datum.put("precioUnitarioFinal",String.format("%.2f",(articuloProcesado.getPrecio() * Float.parseFloat(articuloProcesado.getCantidad().equals("") ? "1" : articuloProcesado.getCantidad())))+ConfigPrefs.getMoneda().getSimbolo());
 
             data.add(datum);
 
@@ -342,7 +340,7 @@ public class ListasProcesadasArticulosActivity extends BaseActivity {
             public View getView(int position, View convertView, ViewGroup parent){
                 View view = super.getView(position,convertView,parent);
 
-                final Articulo idArticulo = listadoArticulo.get(position);
+                final Articulo articulo = listadoArticulo.get(position);
 
                 final ArticuloProcesadas dtoArticulo = lstArticulos.get(position);
 
@@ -374,7 +372,7 @@ public class ListasProcesadasArticulosActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
 
-                        if ("checkon".equals(idArticulo.getCheck())){
+                        if ("checkon".equals(articulo.getCheck())){
 
                             check="checkoff";
 
@@ -382,7 +380,7 @@ public class ListasProcesadasArticulosActivity extends BaseActivity {
 
                             checkArticulos.setChecked(false);
 
-                            idArticulo.setCheck(check);
+                            articulo.setCheck(check);
 
                             dtoArticulo.setCheck(check);
 
@@ -395,7 +393,7 @@ public class ListasProcesadasArticulosActivity extends BaseActivity {
 
                             checkArticulos.setChecked(true);
 
-                            idArticulo.setCheck(check);
+                            articulo.setCheck(check);
 
                             dtoArticulo.setCheck(check);
 
@@ -465,17 +463,17 @@ public class ListasProcesadasArticulosActivity extends BaseActivity {
         //Ordenamos alfabéticamente las Listas
         lstMisListas = daoMisListas.queryBuilder().orderAsc(MisListasDao.Properties.Nombre).list();
 
-        ArrayList<String> lstMisListasSpinner2 = new ArrayList<String>();
+        ArrayList<String> nombresMisListas = new ArrayList<String>();
 
         final ArrayList<MisListas> lstMisListasSpinner = new ArrayList<MisListas>();
 
         for (MisListas dtoMisListas : lstMisListas) {
-            lstMisListasSpinner2.add(dtoMisListas.getNombre());
+            nombresMisListas.add(dtoMisListas.getNombre());
             lstMisListasSpinner.add(dtoMisListas);
         }
 
         adapterMisListas = new ArrayAdapter<String>(
-                ListasProcesadasArticulosActivity.this, R.layout.spinner_row, lstMisListasSpinner2);
+                ListasProcesadasArticulosActivity.this, R.layout.spinner_row, nombresMisListas);
         adapterMisListas
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(adapterMisListas);
@@ -653,7 +651,7 @@ public class ListasProcesadasArticulosActivity extends BaseActivity {
     @Override
     public void onBackPressed(){
 
-        ListasProcesadasArticulosActivity.this.finish();
+        finish();
     }
 
 
@@ -704,12 +702,12 @@ public class ListasProcesadasArticulosActivity extends BaseActivity {
 
                     sendIntent.setType("text/plain");
 
-                    startActivity(Intent.createChooser(sendIntent, ListasProcesadasArticulosActivity.this.getString(R.string.titulo_compartir)));
+                    startActivity(Intent.createChooser(sendIntent, getString(R.string.titulo_compartir)));
 
 
                 } else {
 
-                    displayToast(ListasProcesadasArticulosActivity.this, ListasProcesadasArticulosActivity.this.getString(R.string.texto_lista_compartir_sin_articulos));
+                    displayToast(ListasProcesadasArticulosActivity.this, getString(R.string.texto_lista_compartir_sin_articulos));
                 }
 
 

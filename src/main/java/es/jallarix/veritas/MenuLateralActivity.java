@@ -59,7 +59,7 @@ public class MenuLateralActivity extends BaseActivity {
     String idUsuario;
     String sexoUsuario;
     String id_dispositivo;
-    String id_facebook;
+    String textoTelefono;
     protected Toolbar toolbar;
     LinearLayout linearLayout;
     //Declaracion del navdrawer
@@ -110,7 +110,7 @@ public class MenuLateralActivity extends BaseActivity {
         //Declaracion del navdrawer
         mDrawerLayout = (FullDrawerLayout) findViewById(R.id.drawer);
         mDrawerList = (ListView) findViewById(R.id.List);
-        id_facebook = getResources().getString(R.string.telefono);
+        textoTelefono = getResources().getString(R.string.telefono);
 
         Log.i(LOGTAGMenu, "Entra");
         mTop = (ViewGroup) getLayoutInflater().inflate(R.layout.menu_lateral, mDrawerList, false);

@@ -139,7 +139,7 @@ public class MisDatosActivity extends MenuLateralActivity {
 		getSupportActionBar().setDisplayHomeAsUpEnabled( true );
 		getSupportActionBar().setHomeButtonEnabled( true );
 
-		HeadImageTools.initHeaderImage( MisDatosActivity.this, imagenPrincipal );
+		HeadImageTools.initHeaderImage( this, imagenPrincipal );
 		insertaDatosUsuario();
 
 		hideToolbarNavBtn();
@@ -159,8 +159,8 @@ public class MisDatosActivity extends MenuLateralActivity {
 		findViewById( R.id.btnNotificationsPush ).setOnClickListener( toggle );
 
 
-		TextView contraseA = findViewById(R.id.txtChangePassword);
-		contraseA.setText(R.string.change_password);
+		TextView contrasena = findViewById(R.id.txtChangePassword);
+		contrasena.setText(R.string.change_password);
 
 		TextView datos = findViewById(R.id.txtModifyData);
 		datos.setText(R.string.modify_data);
@@ -322,7 +322,7 @@ public class MisDatosActivity extends MenuLateralActivity {
 	}
 
 	public void muestraErrorConexion() {
-		Toast.makeText( MisDatosActivity.this, getString( R.string.error_conexion ), Toast.LENGTH_SHORT ).show();
+		Toast.makeText( this, getString( R.string.error_conexion ), Toast.LENGTH_SHORT ).show();
 	}
 
 	@OnClick( R.id.fabEditUser )
@@ -356,8 +356,8 @@ public class MisDatosActivity extends MenuLateralActivity {
     public void onClickPreferenceCenter() {
 		String key = SalesForcePrefs.getContactKey();
 		if (key!=null) {
-			String appPackageName = "https://cloud.communications.example/CentroPreferencias?Id="+key;
-			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appPackageName)));
+			String url = "https://cloud.communications.example/CentroPreferencias?Id="+key;
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 		}
     }
 

@@ -116,7 +116,7 @@ public class MisListasActivity extends MenuLateralActivity {
     @SuppressLint("WrongConstant")
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             onBackPressed();
         }
@@ -264,7 +264,6 @@ public class MisListasActivity extends MenuLateralActivity {
                                                     }
                                                     intent2.putExtra("procesar", lista.getProcesar());
                                                     startActivityForResult(intent2, 1);
-	                                                return;
                                                 }
                                             }
 
@@ -275,7 +274,6 @@ public class MisListasActivity extends MenuLateralActivity {
                                             }
                                         })
                                         .show();
-                                return;
 
                             } else {
 
@@ -309,7 +307,6 @@ public class MisListasActivity extends MenuLateralActivity {
                                                             intent1.putExtra("idUsuario", idUsuario);
                                                             intent1.putExtra("procesar", lista.getProcesar());
                                                             startActivityForResult(intent1, 1);
-	                                                        return;
                                                         }
                                                     }
 
@@ -318,7 +315,6 @@ public class MisListasActivity extends MenuLateralActivity {
                                                     }
                                                 })
                                                 .show();
-                                        return;
 
                                     }   else {
                                         if (idUsuario != null) {
@@ -333,18 +329,15 @@ public class MisListasActivity extends MenuLateralActivity {
                                             startActivityForResult(intent1, 1);
                                         } else {
                                             displayToast(getApplicationContext(), getString(R.string.usuario_sin_logear));
-                                            return;
                                         }
                                     }
                                 } else {
                                     displayToast(getApplicationContext(), getString(R.string.usuario_sin_logear));
-                                    return;
                                 }
                             }
 
                         } else {
                             displayToast(getApplicationContext(), getString(R.string.usuario_sin_logear));
-                            return;
                         }
 
                     }

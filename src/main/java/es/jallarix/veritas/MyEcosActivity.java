@@ -181,7 +181,6 @@ public class MyEcosActivity extends MenuLateralActivity {
                                 if (variable.getVariableId().equalsIgnoreCase(VAR_CONVERSION_FACTOR)) {
                                     try {
                                         conversionFactor = Float.valueOf(variable.getValue());
-                                        conversionFactor.floatValue();
                                         Resources res = getResources();
                                         String description = res.getString(R.string.ecos_description, String.valueOf(ECOS_LIMIT));
                                         ecos_description.setText(description);

@@ -33,7 +33,7 @@ import java.util.List;
 public class NotificacionesRecibidasActivity extends AppCompatActivity {
 
     public static final String NOTIFICATIONS_FILE_NAME = "notifications.dat";
-    public static final String NOTIFICATIONS_FILE_NAME_2 = "notificationesLocales.dat";
+    public static final String LOCAL_NOTIFICATIONS_FILE_NAME = "notificationesLocales.dat";
 
     private List<NotificacionLocal> lstNotification = new ArrayList<>();
     private RecyclerView mRecyclerView;
@@ -78,7 +78,7 @@ public class NotificacionesRecibidasActivity extends AppCompatActivity {
     private void initializeData(){
 
         recoveryFileNotifications(NOTIFICATIONS_FILE_NAME);
-        recoveryFileNotifications(NOTIFICATIONS_FILE_NAME_2);
+        recoveryFileNotifications(LOCAL_NOTIFICATIONS_FILE_NAME);
 
         lstNotification = getNotificationsFromBD();
     }
@@ -203,8 +203,7 @@ public class NotificacionesRecibidasActivity extends AppCompatActivity {
         @Override
         public NotificacionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cardview_notificacion, viewGroup, false);
-            NotificacionViewHolder pvh = new NotificacionViewHolder(v);
-            return pvh;
+            return new NotificacionViewHolder(v);
         }
 
         @Override
@@ -227,7 +226,7 @@ public class NotificacionesRecibidasActivity extends AppCompatActivity {
             NotificacionViewHolder(View itemView) {
                 super(itemView);
 
-                lineaTop = (View)itemView.findViewById(R.id.lineaTopNot);
+                lineaTop = itemView.findViewById(R.id.lineaTopNot);
                 titulo = (TextView) itemView.findViewById(R.id.tvTitleNot);
                 fecha = (TextView) itemView.findViewById(R.id.tvFechaNot);
                 descripcion = (TextView) itemView.findViewById(R.id.tvDescipcionNot);

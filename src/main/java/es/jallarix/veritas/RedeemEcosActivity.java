@@ -70,10 +70,10 @@ public class RedeemEcosActivity extends MenuLateralActivity {
         ButterKnife.bind(this);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            conversionFactor = (Float) extras.get("FIDELIZACION.PUNTOS.FACTOR_CONVERSION");
-            promoId = (Long) extras.get("FIDELIZACION.PUNTOS.PROMOCION_CANJEO");
-            couponType = (String) extras.get("FIDELIZACION.PUNTOS.TIPO_CUPON_CANJEO");
-            tarjetaFidelizado = ((TarjetaFidelizado) extras.get("card"));
+            conversionFactor = (Float) extras.get(MyEcosActivity.VAR_CONVERSION_FACTOR);
+            promoId = (Long) extras.get(MyEcosActivity.VAR_COUPON_PROMO_ID);
+            couponType = (String) extras.get(MyEcosActivity.VAR_COUPON_TYPE);
+            tarjetaFidelizado = (TarjetaFidelizado) extras.get(MyEcosActivity.CARD);
             usedEcos = 0; // inicializar a 0
             totalEcos = tarjetaFidelizado.getSaldo().intValue();
             mMaxAmount = MyEcosActivity.toEuros(totalEcos, conversionFactor).doubleValue();
@@ -179,11 +179,11 @@ public class RedeemEcosActivity extends MenuLateralActivity {
             @Override
             public void onClick(View v) {
                 // Se necesitan al menos 1000 ecos para generar un cupón
-                if (usedEcos != 0 && usedEcos >= 1000) {
+                if (usedEcos != 0 && usedEcos >= MyEcosActivity.ECOS_LIMIT) {
 
                     generateCoupon();
                 } else {
-                    Float euroNeedMin = conversionFactor * 1000.0F;
+                    Float euroNeedMin = conversionFactor * MyEcosActivity.ECOS_LIMIT;
 
                     Toast.makeText(RedeemEcosActivity.this, getString(R.string.need_more_euro, "" + euroNeedMin), Toast.LENGTH_SHORT).show();
                 }

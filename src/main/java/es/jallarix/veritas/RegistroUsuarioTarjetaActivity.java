@@ -74,8 +74,6 @@ public class RegistroUsuarioTarjetaActivity extends BaseActivity {
         setContentView(R.layout.registro_usuarios_tarjeta);
         Log.i(LOGTAGRegistroUsuario, "entra");
 
-        getIntent().getExtras();
-
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(nombreLista);
         toolbar.setBackgroundColor(getResources().getColor(R.color.colorActionBar));
@@ -124,7 +122,7 @@ public class RegistroUsuarioTarjetaActivity extends BaseActivity {
     public void obtenerTarjeta(String dni, String numTarjeta) {
 
         //SHOW LOADING
-        progress = ProgressDialog.show(RegistroUsuarioTarjetaActivity.this, getString(R.string.texto_cargando), getString(R.string.texto_obtener_datos), true);
+        progress = ProgressDialog.show(this, getString(R.string.texto_cargando), getString(R.string.texto_obtener_datos), true);
         //END SHOW LOADING
 
         App.getRestClient().getFidelizacionService().getUsuarioPorNumTarjeta(RestClient.APIKEY, RestClient.UIDACTIVIDAD, dni, numTarjeta, new Callback<List<DTOObtenerUsuarios>>() {
@@ -134,20 +132,20 @@ public class RegistroUsuarioTarjetaActivity extends BaseActivity {
                 progress.dismiss();
 
                 if(dtoObtenerUsuarios.size() != 0){
-                    for (DTOObtenerUsuarios dtoObtenerUsuarios2 : dtoObtenerUsuarios){
+                    for (DTOObtenerUsuarios usuario : dtoObtenerUsuarios){
 
                         Intent pantallaMuestraUsuario = new Intent(RegistroUsuarioTarjetaActivity.this.getApplicationContext(), RegistroUsuarioActivity.class);
-                        pantallaMuestraUsuario.putExtra("nombre", dtoObtenerUsuarios2.getNombre());
-                        pantallaMuestraUsuario.putExtra("apellido", dtoObtenerUsuarios2.getApellidos());
-                        pantallaMuestraUsuario.putExtra("domicilio", dtoObtenerUsuarios2.getDomicilio());
-                        pantallaMuestraUsuario.putExtra("poblacion", dtoObtenerUsuarios2.getPoblacion());
-                        pantallaMuestraUsuario.putExtra("localidad", dtoObtenerUsuarios2.getLocalidad());
-                        pantallaMuestraUsuario.putExtra("provincia", dtoObtenerUsuarios2.getProvincia());
-                        pantallaMuestraUsuario.putExtra("cp", dtoObtenerUsuarios2.getCp());
-                        pantallaMuestraUsuario.putExtra("dni", dtoObtenerUsuarios2.getDocumento());
-                        pantallaMuestraUsuario.putExtra("fecha", dtoObtenerUsuarios2.getFechaNacimiento());
-                        pantallaMuestraUsuario.putExtra("sexo", dtoObtenerUsuarios2.getSexo());
-                        pantallaMuestraUsuario.putExtra("codCivil", dtoObtenerUsuarios2.getCodEstCivil());
+                        pantallaMuestraUsuario.putExtra("nombre", usuario.getNombre());
+                        pantallaMuestraUsuario.putExtra("apellido", usuario.getApellidos());
+                        pantallaMuestraUsuario.putExtra("domicilio", usuario.getDomicilio());
+                        pantallaMuestraUsuario.putExtra("poblacion", usuario.getPoblacion());
+                        pantallaMuestraUsuario.putExtra("localidad", usuario.getLocalidad());
+                        pantallaMuestraUsuario.putExtra("provincia", usuario.getProvincia());
+                        pantallaMuestraUsuario.putExtra("cp", usuario.getCp());
+                        pantallaMuestraUsuario.putExtra("dni", usuario.getDocumento());
+                        pantallaMuestraUsuario.putExtra("fecha", usuario.getFechaNacimiento());
+                        pantallaMuestraUsuario.putExtra("sexo", usuario.getSexo());
+                        pantallaMuestraUsuario.putExtra("codCivil", usuario.getCodEstCivil());
                         startActivityForResult(pantallaMuestraUsuario, 1);
                     }
 
@@ -166,7 +164,6 @@ public class RegistroUsuarioTarjetaActivity extends BaseActivity {
                 String errorMessage = error.getMessage();
 
                 if(errorMessage != null && errorMessage.contains("400")){
-                    error.getMessage().replaceAll("400", "");
                     displayToast(RegistroUsuarioTarjetaActivity.this.getApplicationContext(), getString(R.string.error_actualizar_registro));
                 }
                 else if(errorMessage != null && errorMessage.contains("404")){

@@ -68,11 +68,11 @@ public class SelectorTipoBusquedaActivity extends AppCompatActivity {
     @OnClick(R.id.btnScannerManual)
     public void onClickBusquedaManual() {
         if (App.getIdUsuario() != null && App.getNombreUsuario() != null) {
-            Intent actividadBusqueda = new Intent(SelectorTipoBusquedaActivity.this, AddActivity.class);
+            Intent actividadBusqueda = new Intent(this, AddActivity.class);
             actividadBusqueda.putExtra("busqueda", true);
             startActivityForResult(actividadBusqueda, FIND_REQUEST_CODE);
         } else {
-            Toast.makeText(SelectorTipoBusquedaActivity.this, getString(R.string.login_needed), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.login_needed), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -84,11 +84,11 @@ public class SelectorTipoBusquedaActivity extends AppCompatActivity {
     @OnClick(R.id.btnScannerAuto)
     public void onClickBusquedaAuto() {
         if (App.getIdUsuario() != null && App.getNombreUsuario() != null) {
-            Intent actividadBusqueda = new Intent(SelectorTipoBusquedaActivity.this, EscanerExternoActivity.class);
+            Intent actividadBusqueda = new Intent(this, EscanerExternoActivity.class);
             actividadBusqueda.putExtra("busqueda", true);
             startActivityForResult(actividadBusqueda, EXTERNAL_SCANNER);
         } else {
-            Toast.makeText(SelectorTipoBusquedaActivity.this, getString(R.string.login_needed), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getString(R.string.login_needed), Toast.LENGTH_SHORT).show();
         }
     }
 }

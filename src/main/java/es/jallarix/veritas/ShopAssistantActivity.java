@@ -108,9 +108,9 @@ public class ShopAssistantActivity extends BaseActivity {
 
     private void addToList(){
         if (idLista != null){
-            List<DTOArticuloAsistente> llaves = new ArrayList<>();
-            llaves.addAll(mapForList.values());
-            for (DTOArticuloAsistente dto :llaves){
+            List<DTOArticuloAsistente> seleccionados = new ArrayList<>();
+            seleccionados.addAll(mapForList.values());
+            for (DTOArticuloAsistente dto :seleccionados){
                 ArticuloDao articuloDao = App.instance.getDaoArticulo();
                 List<Articulo> listaArticulo = articuloDao.queryBuilder().where(ArticuloDao.Properties.IdLista.eq(idLista),
                         ArticuloDao.Properties.Nombre.eq(dto.getDesArt())).list();

@@ -58,7 +58,7 @@ public class TarjetasActivity extends BaseActivity {
             LayoutInflater inflater = LayoutInflater.from(context);
             View layout = inflater.inflate(R.layout.estilo_toast,
                     null);
-            View parent = (View) layout.findViewById(R.id.toast_layout_root);
+            View parent = layout.findViewById(R.id.toast_layout_root);
             TextView textViewToast = (TextView) layout.findViewById(R.id.text);
             textViewToast.setText(message);
             Toast toast = new Toast(context);

@@ -91,7 +91,7 @@ public class TarjetasFidelizadoActivity extends BaseActivity {
         RecyclerAdapter.ViewHolder.ClickListener lstClickListener = new RecyclerAdapter.ViewHolder.ClickListener() {
             @Override
             public void onClick(View view, int position, boolean isLongClick) {
-                if (entramosDesdeCompra == false) {
+                if (!entramosDesdeCompra) {
                     TarjetaFidelizado tarjeta = lstTarjetasFidelizado.get(position);
                     cambiaActivity(tarjeta);
                 } else {

@@ -33,8 +33,8 @@ public class WebViewActivity extends MenuLateralActivity {
         ButterKnife.bind(this);
         toolbar.setTitle("");
 
-        Bundle b = getIntent().getExtras();
-        if (b != null && b.getBoolean("hiddenToolbar", false)) {
+        Bundle extras = getIntent().getExtras();
+        if (extras != null && extras.getBoolean("hiddenToolbar", false)) {
             toolbar.setVisibility(View.GONE);
             layout_imagen.setVisibility(View.GONE);
         }
@@ -42,10 +42,9 @@ public class WebViewActivity extends MenuLateralActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
-        HeadImageTools.initHeaderImage(WebViewActivity.this, imagenPrincipal);
-        HeadImageTools.initHeaderImage(WebViewActivity.this, imagenPrincipal);
+        HeadImageTools.initHeaderImage(this, imagenPrincipal);
+        HeadImageTools.initHeaderImage(this, imagenPrincipal);
 
-        Bundle extras = b;
         String url = extras.getString("urlAcceso");
 
         hideToolbarNavBtn();
